@@ -1,0 +1,13 @@
+package app.chunk
+
+/**
+ * Activation and custom type deltas default to empty, so callers may omit them.
+ */
+data class InformationModelDelta(
+    val newVersion: Long,
+    val nodeDeltas: List<NodeDelta>,
+    val relationDeltas: List<RelationDelta>,
+    val ignoredDeviationDeltas: List<IgnoredDeviationDelta>,
+    val nodeActivationDeltas: List<ActivationDelta> = emptyList(),
+    val customTypeDeltas: List<CustomTypeBytecodeDelta> = emptyList()
+)

@@ -1,0 +1,50 @@
+package app.computation
+
+import com.hivemq.pulse.im.functions.Function
+import com.hivemq.pulse.typesystem.ProviderChain
+
+class Computation(identifier: String, val computationType : String, inputs: List<ComputationInput>, output: ComputationOutput, val function: Function, val arguments : List<Any> = emptyList(), type: ProviderChain) : ComputationNode(identifier, inputs, output, type) {
+
+    /**
+     * Equality ignores function, output type and running mode, so computations differing only in
+     * those compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+
+        // An Expression is never equal to a Computation, even with matching fields.
+        if(other !is Computation) {
+            return false
+        }
+
+        return this.getIdentifier() == other.getIdentifier()
+                && this.computationType == other.computationType
+                && this.getInputs() == other.getInputs()
+                && this.getOutput() == other.getOutput()
+                && arguments == other.arguments
+    }
+
+    /**
+     * Uses exactly the fields equals compares, so equal computations hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = getIdentifier().hashCode()
+        result = 31 * result + computationType.hashCode()
+        result = 31 * result + getInputs().hashCode()
+        result = 31 * result + getOutput().hashCode()
+        result = 31 * result + arguments.hashCode()
+        return result
+    }
+
+    /**
+     * Includes running mode, which equality ignores, so equal computations can print differently.
+     */
+    override fun toString(): String {
+        return "Computation{" +
+                "identifier='" + getIdentifier() + '\'' +
+                ", computationType='" + computationType + '\'' +
+                ", inputs=" + getInputs() +
+                ", output=" + getOutput() +
+                ", runningMode=" + getRunningMode() +
+                '}'
+    }
+}

@@ -1,0 +1,14 @@
+package app.model
+
+import app.model.Deviation.DeviationType
+import java.util.UUID
+
+/**
+ * Selector is a raw String here, unlike Deviation's Selector type.
+ */
+data class IgnoredDeviation(
+    val id: UUID,
+    val tagId: UUID,
+    val selector: String,
+    val type: DeviationType,
+)

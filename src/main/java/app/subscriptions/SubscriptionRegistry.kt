@@ -1,0 +1,66 @@
+package app.subscriptions
+
+import app.datapoint.DataPoint
+import app.discovery.Item
+import app.discovery.ParsedSchema
+import java.util.concurrent.CopyOnWriteArrayList
+
+class SubscriptionRegistry {
+
+    /**
+     * Copy-on-write lets dispatch and lookups iterate while handlers are being added.
+     */
+    private val subscriptions = CopyOnWriteArrayList<MetricEntryHandler>()
+
+    // Inserted before the first handler with a lower priority, so higher priorities come first.
+    fun addSorted(subscription: MetricEntryHandler): SubscriptionRegistry {
+        // On equal priority the newcomer goes after existing handlers, so ties keep registration
+        // order.
+        val index =
+            subscriptions
+                .indexOfFirst { it.priority() < subscription.priority() }
+                .takeIf { it >= 0 }
+        if (index == null) {
+            subscriptions.add(subscription)
+        } else {
+            subscriptions.add(index, subscription)
+        }
+        return this
+    }
+
+    fun dispatch(entry: DataPoint): Boolean {
+        // Only the first matching handler in priority order gets the entry. False means none
+        // matched.
+        subscriptions.forEach {
+            if (it.matches(entry)) {
+                it.handle(entry)
+                return true
+            }
+        }
+        return false
+    }
+
+    fun evict(validTypes: Set<String>) {
+        subscriptions.forEach { it.evict(validTypes) }
+    }
+
+    fun reset() = subscriptions.forEach { it.reset() }
+
+    fun getAll(): List<Item> {
+        val result = mutableListOf<Item>()
+        subscriptions.forEach { subscription -> result.addAll(subscription.items()) }
+        return result
+    }
+
+    fun findByKey(id: String): ParsedSchema? {
+        // The first non-null result in priority order wins, and later handlers are not asked.
+        subscriptions.forEach { subscription -> val value = subscription.find(id)
+            if (value != null) {
+                return value
+            }
+        }
+        return null
+    }
+
+    fun close() = subscriptions.forEach { it.close() }
+}

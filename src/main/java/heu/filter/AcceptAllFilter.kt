@@ -1,0 +1,12 @@
+package heu.filter
+
+import heu.data.DataPoint
+
+class AcceptAllFilter {
+    /**
+     * Returns true for every data point; the argument is not read.
+     */
+    fun accept(dataPoint: DataPoint): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+package heu.mapping
+
+/** structural kind of a JSON container. */
+enum class JsonContainer { JSON_OBJECT, JSON_ARRAY }

@@ -1,0 +1,31 @@
+package operator.state
+
+import heu.plan.OperatorDefinition
+import heu.store.ByteStore
+import heu.store.OperatorStateId
+import heu.store.StoreKey
+
+/**
+ * All data that an operator can access for its state.
+ *
+ * A key-byte-array store for the state of one operator, backed by a [ByteStore].
+ */
+class OperatorContext(
+    val definition: OperatorDefinition,
+    val state: OperatorStateId,
+    private val store: ByteStore
+) {
+
+    /** Associates [key] with the [value] bytes. */
+    fun write(key: String, value: ByteArray) {
+        // The store key includes the definition and state, so equal string keys of different
+        // operators or states do not collide.
+        store.put(toKey(key), value)
+    }
+
+    /** Returns the bytes associated with [key], or `null` if no value is associated with it. */
+    fun read(key: String): ByteArray? = store.get(toKey(key))
+
+    /** Creates the [StoreKey] addressing [key] of this state and operator. */
+    private fun toKey(key: String) = StoreKey(definition, state, key)
+}

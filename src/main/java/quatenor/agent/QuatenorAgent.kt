@@ -1,0 +1,330 @@
+package quatenor.agent
+
+import com.codahale.metrics.Counter
+import com.codahale.metrics.MetricFilter
+import com.hivemq.pulse.typesystem.ProviderChain
+import quatenor.agent.QuatenorSupport.MESSAGE_TYPES
+import quatenor.agent.QuatenorSupport.logger
+import quatenor.api.Agent
+import quatenor.commands.CommandHandler
+import config.AgentConfig
+import quatenor.discovery.Discovery
+import quatenor.discovery.DiscoveryBuilder
+import app.discovery.DiscoveryService
+import quatenor.dispatch.CommandRouter
+import quatenor.dispatch.ConsumerChain
+import quatenor.dispatch.DefaultCommandRouter
+import quatenor.dispatch.ModelDispatcher
+import quatenor.features.DistributionFeature
+import quatenor.handler.DataMessage
+import quatenor.handler.DataPublisher
+import quatenor.handler.FanoutPublisher
+import quatenor.handler.MessageHandler
+import quatenor.handler.MessageHandlerDefaults
+import quatenor.handler.MessageHandlerQuery
+import quatenor.handler.MessageHandlerStatsQuery
+import quatenor.handshake.InitialServerToAgentHandshakeResponse
+import quatenor.identity.EntityId
+import quatenor.message.QuatenorMessage
+import app.model.InformationModel
+import quatenor.monitoring.DispatcherMetrics
+import quatenor.payloadtypes.PayloadTypeProvider
+import quatenor.publishing.MessagePublisher
+import quatenor.publishing.QueueManager
+import quatenor.publishing.RebirthHandler
+import quatenor.queries.DiscoveryQuery
+import quatenor.queries.DiscoveryStatsQuery
+import quatenor.queries.SenderQuery
+import quatenor.queries.SenderStatsQuery
+import quatenor.query.DefaultQueryRouter
+import quatenor.query.QueryPipeline
+import quatenor.query.QueryRouter
+import app.legacy.ComputationEngine
+import quatenor.queue.DefaultQueueDistributor
+import app.legacy.EventSink
+import quatenor.queue.MessageStore
+import app.legacy.QueueDistributor
+import quatenor.queue.SessionService
+import quatenor.request.QueryRequest
+import quatenor.result.QueryResult
+import app.metrics.SamplingMetrics
+import quatenor.scheduling.Scheduler
+import quatenor.sender.Sender
+import quatenor.session.AgentSession
+import heu.agent.SessionHandler
+import quatenor.standardtypes.StandardTypeProvider
+import app.subscriptions.SubscriptionRegistry
+import quatenor.telemetry.Telemetry
+import quatenor.telemetry.TelemetryFactory
+import quatenor.topic.FanoutConsumer
+import quatenor.topic.FanoutTargets
+import quatenor.topic.QuatenorTopic
+import quatenor.topic.TopicAliasIndex
+import quatenor.tracking.CommandContext
+import quatenor.tracking.FanoutTracker
+import quatenor.tracking.FanoutTrackingListener
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+class QuatenorAgent(
+    private val config: AgentConfig,
+    changeListener: CommandRouter.Listener?,
+    commandContext: CommandContext,
+    informationModel: InformationModel?,
+    computationEngine: ComputationEngine,
+    private val store: MessageStore,
+    eventSink: EventSink,
+    private val queues: QueueManager,
+    queueDistributor: QueueDistributor = DefaultQueueDistributor,
+) : Agent {
+
+    /**
+     * Only created when fanout is enabled. The tracking listener and the close call depend on it
+     * being non-null.
+     */
+    private val fanoutTracker = if (config.isFanoutEnabled) FanoutTracker() else null
+    private val sessionHandler = SessionHandler()
+    /**
+     * Null when the config has no dependencies. Every later use is null-safe.
+     */
+    private val telemetry = config.dependencies()?.let { TelemetryFactory.create(it, sessionHandler) }
+    private val typeSystem = ProviderChain.of(PayloadTypeProvider, StandardTypeProvider)
+    private val dispatcher = ModelDispatcher(config.namespace(), typeSystem)
+    private val metrics = config.metricsFactory().createRegistry()
+    /**
+     * Starts from the local flag. The server handshake may change it later.
+     */
+    private val discoveryEnabled = AtomicBoolean(config.featureFlags().quatenorEnabled())
+    private val paused = AtomicBoolean(false)
+    private val pipeline: QueryPipeline
+    private val router: QueryRouter
+    private val subscriptions: Discovery
+    private val sessionService: SessionService
+    private val commandRouter: CommandRouter
+    private val sender: Sender
+    private val scheduler: Scheduler
+    private val publisher: MessagePublisher
+    private val dataPublisher: DataPublisher
+    private val commandHandler: CommandHandler
+
+    private var session: AgentSession? = null
+
+    init {
+        DispatcherMetrics.bind(metrics, dispatcher)
+        val samplingMetrics = SamplingMetrics(metrics)
+        val path = config.discovery().source
+        val deviceCallback = DiscoveryService.createDeviceFilter(dispatcher)
+        val topicService = DiscoveryService(config.discovery().service, samplingMetrics, path, config.topicLimits(), deviceCallback, null)
+        pipeline = QueryPipeline()
+        val subscriptionRegistry = SubscriptionRegistry()
+        // The alias index and fanout targets are swapped as whole objects on each model update;
+        // the lambdas read them through these references, so they always see the latest model
+        // without being rebuilt.
+        val topicAliases = AtomicReference(TopicAliasIndex.empty())
+        val fanoutTargets = AtomicReference(FanoutTargets.empty())
+        val publishedCounter: Counter = metrics.counter("com.hivemq.pulse.agent.quatenor.fanout.published.counter")
+        val fanoutPublisher = FanoutPublisher(
+            { fanoutTargets.get() },
+            { id: EntityId -> dispatcher.nameOf(id) },
+            { topic: String -> dispatcher.accepts(topic) },
+            { message: QuatenorMessage -> queueDistributor.distributeToQueues(message) },
+            publishedCounter,
+        )
+        // NDATA/DDATA fanout is left to a non-default distributor or when distribution is switched on
+        val dataHandledByDistributor = queueDistributor !== DefaultQueueDistributor || DistributionFeature.enabled()
+        dataPublisher = DataPublisher.create(
+            metrics,
+            { discoveryEnabled.get() },
+            { publishDataMessage(fanoutPublisher, it) },
+            dataHandledByDistributor,
+        )
+        val messageHandler = MessageHandler(
+            MessageHandlerDefaults.settings(),
+            metrics,
+            { discoveryEnabled.get() },
+            dataPublisher,
+            aliasesForTopic = { topic: String -> topicAliases.get().aliasesFor(topic) },
+        )
+        subscriptionRegistry.register(messageHandler)
+        pipeline
+            .add(MessageHandlerQuery(messageHandler))
+            .add(MessageHandlerStatsQuery(messageHandler))
+            .add(DiscoveryQuery(topicService))
+            .add(DiscoveryStatsQuery(topicService))
+        subscriptionRegistry.register(topicService)
+        // A router from the feature flags replaces the default pipeline router.
+        router = config.featureFlags().eventQuery()
+            ?: DefaultQueryRouter(pipeline)
+        subscriptions = DiscoveryBuilder(
+            config.discovery(), samplingMetrics, dispatcher, subscriptionRegistry,
+        ).build()
+        // Runs on every model update: rebuild both indexes before refreshing the handler so the
+        // refresh reads the new aliases. The returned future is already complete, so the update
+        // never waits on this callback.
+        dispatcher.onModelUpdate {
+            topicAliases.set(TopicAliasIndex.from(dispatcher.currentModel()))
+            fanoutTargets.set(FanoutTargets.from(dispatcher.currentModel()))
+            messageHandler.refresh()
+            CompletableFuture.completedFuture(null)
+        }
+
+        sender = Sender(metrics, config.sender(), dispatcher)
+        pipeline
+            .add(SenderQuery(sender))
+            .add(SenderStatsQuery(sender))
+        scheduler = Scheduler()
+        // Consumers run in list order: fanout handling first, then rebirth handling.
+        val dispatchers = ConsumerChain(
+            buildList {
+                add(
+                    FanoutConsumer(
+                        { message: QuatenorMessage -> messageHandler.handle(message) },
+                        { message: QuatenorMessage -> publishMetric(dataPublisher, message) },
+                        { message: QuatenorMessage -> publishUnlessFiltered(dataHandledByDistributor, fanoutPublisher, message) },
+                        { discoveryEnabled.get() },
+                    ),
+                )
+                add(RebirthHandler(scheduler, sender, queues))
+            },
+        )
+        publisher = MessagePublisher(metrics, dispatcher, subscriptions, dispatchers, queues)
+        changeListener?.let { dispatcher.addListener(it) }
+        sessionService = SessionService(metrics, store, eventSink, dispatcher, computationEngine)
+        commandRouter = DefaultCommandRouter(dispatcher, config.namespace(), null)
+        fanoutTracker?.let {
+            dispatcher.addListener(FanoutTrackingListener(dispatcher, commandContext, it))
+        }
+        commandHandler = CommandHandler(dispatcher, commandContext)
+        // Applied after all listeners and the update callback are registered, so they see the
+        // initial model. This blocks construction for up to 10 seconds, and a timeout or failed
+        // update throws out of the constructor.
+        informationModel?.let { dispatcher.applyModel(it).get(10, TimeUnit.SECONDS) }
+    }
+
+
+    /**
+     * Clearing paused lets close stop this new session. The session start waits up to 30 seconds.
+     */
+    override fun start(): CompletableFuture<Void> {
+        synchronized(this) {
+            paused.set(false)
+            session = AgentSession(
+                config, dispatcher, subscriptions, commandHandler, sender, router,
+                telemetry, sessionHandler,
+                { discoveryEnabled.get() },
+                ::applyHandshakeFeatureFlags,
+                metrics,
+            )
+            return session!!.start(30, TimeUnit.SECONDS)
+        }
+    }
+
+    private fun applyHandshakeFeatureFlags(response: InitialServerToAgentHandshakeResponse) {
+        // The local flag wins: the handshake can enable discovery but cannot disable it while the
+        // local flag is on. Only a change of state is logged.
+        val enabled = config.featureFlags().quatenorEnabled() || response.features.contains("di-quatenor-feature")
+        if (discoveryEnabled.getAndSet(enabled) != enabled) {
+            logger.debug("Quatenor discovery is now {} for this agent.", if (enabled) "enabled" else "disabled")
+        }
+    }
+
+    /**
+     * With no session this is a no-op. Setting paused stops close from stopping the same session
+     * again.
+     */
+    override fun pause(): CompletableFuture<Void> {
+        synchronized(this) {
+            if (session != null) {
+                paused.set(true)
+                session!!.stop()
+                return CompletableFuture.completedFuture(null)
+            }
+        }
+        return CompletableFuture.completedFuture(null)
+    }
+
+    /**
+     * The session is stopped first, then the dispatcher and the remaining components. Metrics go
+     * last, and the prefix covers every agent metric, including the fanout counter.
+     */
+    override fun close() {
+        if (!paused.get() && session != null) {
+            session!!.stop()
+        }
+        telemetry?.close()
+        dispatcher.shutdown()
+        subscriptions.stop()
+        dataPublisher.shutdown()
+        store.close()
+        queues.close()
+        fanoutTracker?.close()
+        metrics.removeMatching(MetricFilter.startsWith("com.hivemq.pulse.agent."))
+    }
+
+    override fun getPublisher(): MessagePublisher = publisher
+    override fun getCommandRouter(): CommandRouter = commandRouter
+    override fun updateModel(model: InformationModel): CompletableFuture<Void> = dispatcher.applyModel(model)
+    /**
+     * False before start, because no session exists yet.
+     */
+    override fun isConnected(): Boolean = session?.isConnected() ?: false
+    override fun getNamespace(): String = config.namespace().toString()
+    override fun disconnect(): CompletableFuture<Void> = dispatcher.disconnect()
+    override fun getSubscriptions(): Discovery = subscriptions
+    override fun getSender(): Sender = sender
+
+    override fun queryMetrics(query: QueryRequest): List<QueryResult>? {
+        val alerts = query.filters
+        // With no filters the unfiltered lookup is used.
+        return if (alerts.isEmpty()) pipeline.findEvents(query.name)
+        else pipeline.findEventsWhere(query.name, alerts)
+    }
+
+    override fun getMetricCounts(): Map<String, Long> = pipeline.getCounts()
+    override fun checkMetric(query: QueryRequest): Boolean? = pipeline.matchesAll(query.name, query.filters)
+
+    fun getTelemetry(): Telemetry? = telemetry
+
+    /**
+     * Fanout failures, thrown or completed exceptionally, are only logged at debug and never reach
+     * the caller.
+     */
+    private fun publishFanout(topic: String, action: () -> CompletableFuture<Void>) {
+        try {
+            action().whenComplete { _, e ->
+                logPublishFailure(topic, e)
+            }
+        } catch (e: Exception) {
+            logger.debug("Quatenor fanout publish failed for {}", topic, e)
+        }
+    }
+
+    private fun publishDataMessage(fanoutPublisher: FanoutPublisher, message: DataMessage) {
+        publishFanout(message.topic) { fanoutPublisher.publish(message.topic, message.payload) }
+    }
+
+    private fun publishMetric(output: DataPublisher, point: QuatenorMessage) {
+        output.publish(point.topic, point.payload, point.properties)
+    }
+
+    private fun publishUnlessFiltered(dataHandledByDistributor: Boolean, fanoutPublisher: FanoutPublisher, point: QuatenorMessage)  {
+        // A topic that does not parse gives a null type, which is not in the set, so it is treated
+        // as non-data and always published.
+        val isDataMessage = MESSAGE_TYPES.contains(QuatenorTopic.parse(point.topic)?.messageType)
+        // Data messages are skipped here only when the distributor publishes them. With the
+        // default distributor and distribution off, NDATA is published here. With a custom
+        // distributor, NDATA is skipped while NBIRTH still goes out.
+        if (!isDataMessage || !dataHandledByDistributor) {
+            publishFanout(point.topic) { fanoutPublisher.publish(point) }
+        }
+    }
+
+    private fun logPublishFailure(topic: String, error: Throwable?) {
+        if (error != null) {
+            logger.debug("Quatenor fanout publish failed for {}", topic, error)
+        }
+    }
+
+}

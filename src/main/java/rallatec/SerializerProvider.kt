@@ -1,0 +1,68 @@
+package rallatec
+
+import com.hivemq.pulse.typesystem.DataTypeId
+import com.hivemq.pulse.typesystem.Serializer
+import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.TypeProvider
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Resolves custom type classes and their serializers at runtime
+ */
+class SerializerProvider(
+    private val classes: Map<DataTypeId, Class<*>>
+) : TypeProvider {
+
+    /**
+     * Wrapped because ConcurrentHashMap rejects null values; the wrapper lets a lookup that found
+     * nothing be cached too.
+     */
+    private val serializerCache = ConcurrentHashMap<Pair<DataTypeId, TypeName2>, Optional<Serializer<*>>>()
+
+    override fun findClass(dataTypeId: String): Class<*>? {
+        return classes[DataTypeId(dataTypeId)]
+    }
+
+    override fun findSerializer(dataTypeId: String, typeName: String): Serializer<*>? {
+        val key = DataTypeId(dataTypeId) to TypeName2(typeName)
+        // A cached empty entry means no serializer exists, so it is not looked up again
+        serializerCache[key]?.let { return it.value }
+        val serializer = createSerializer(dataTypeId, typeName)
+        // If two threads race, the first stored entry stays, but each caller still returns its own
+        // result.
+        serializerCache.putIfAbsent(key, Optional(serializer))
+        return serializer
+    }
+
+    private fun createSerializer(dataTypeId: String, typeName: String): Serializer<*>? {
+        val clazz = classes[DataTypeId(dataTypeId)] ?: return null
+        // For id "a.b.Point" and type name "p.Json" this gives "a.b.serializer.PointAsJson"; an id
+        // without a dot gives "PointAsJson".
+        val modelPackage = dataTypeId.substringBeforeLast('.', "")
+        val simpleName = dataTypeId.substringAfterLast('.')
+        val serializerInterface = typeName.substringAfterLast('.')
+        val className = if (modelPackage.isEmpty()) {
+            "${simpleName}As${serializerInterface}"
+        } else {
+            "${modelPackage}.serializer.${simpleName}As${serializerInterface}"
+        }
+        return try {
+            // Loaded through the type's own classloader so serializers in the same bytecode batch
+            // are found.
+            val serializerClass = clazz.classLoader.loadClass(className)
+            val instanceField = try {
+                serializerClass.getDeclaredField("INSTANCE")
+            } catch (e: NoSuchFieldException) {
+                return null
+            }
+            // Reads the static INSTANCE field of a Kotlin object; a value that is not a Serializer
+            // yields null.
+            instanceField.isAccessible = true
+            instanceField.get(null) as? Serializer<*>
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+    }
+
+    private data class Optional<T>(val value: T?)
+}
