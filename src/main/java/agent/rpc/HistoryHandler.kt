@@ -15,7 +15,7 @@ import heu.history.HistoryData
 import heu.history.HistoryRequest
 import heu.history.HistoryRequestMapper
 import heu.history.HistoryResponses
-import heu.monitoring.MetricsRecorder
+import heu.metrics.MetricsRecorder
 import heu.result.RequestResult
 import app.util.NodeIds
 import io.grpc.stub.StreamObserver

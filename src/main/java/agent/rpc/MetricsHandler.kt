@@ -14,7 +14,7 @@ import heu.metrics.AgentEvent
 import heu.metrics.MetricsConfigMapper
 import heu.metrics.MetricsReport
 import heu.metrics.MetricsReportSerializer
-import heu.monitoring.MetricsRecorder
+import heu.metrics.MetricsRecorder
 import heu.reporting.MetricsReporter
 import heu.result.RequestResult
 import io.grpc.stub.StreamObserver

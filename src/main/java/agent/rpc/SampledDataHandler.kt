@@ -12,7 +12,7 @@ import agent.capabilities.GetSampledDataBatchResponseOrError
 import agent.capabilities.GetSampledDataBatchResponseProto
 import agent.capabilities.SampledDataBatchServiceGrpc
 import app.discovery.DiscoveryService
-import heu.monitoring.MetricsRecorder
+import heu.metrics.MetricsRecorder
 import heu.result.RequestResult
 import heu.topics.GetSampledDataBatchMapper
 import heu.topics.GetSampledDataBatchResponse

@@ -15,7 +15,7 @@ import agent.capabilities.GetUngovernedDataPointResponseProto
 import agent.capabilities.UngovernedDataPointServiceGrpc
 import app.discovery.DiscoveryService
 import app.discovery.ParsedSchema
-import heu.monitoring.MetricsRecorder
+import heu.metrics.MetricsRecorder
 import heu.result.RequestResult
 import heu.topics.GetUngovernedDataPointResponse
 import heu.topics.UngovernedDataPointMapper

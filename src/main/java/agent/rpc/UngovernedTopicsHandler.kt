@@ -12,7 +12,7 @@ import agent.capabilities.UngovernedTopicsGrpc
 import agent.capabilities.UngovernedTopicsRequest
 import agent.capabilities.UngovernedTopicsResponse
 import app.discovery.DiscoveryService
-import heu.monitoring.MetricsRecorder
+import heu.metrics.MetricsRecorder
 import heu.result.RequestResult
 import heu.topics.GetUngovernedTopicsMappers
 import heu.topics.GetUngovernedTopicsRequest
