@@ -1,6 +1,6 @@
 package rallatec
 
-import com.hivemq.pulse.typesystem.CustomType
+import com.hivemq.pulse.typesystem.CustomTypeBytecode
 import com.hivemq.pulse.typesystem.DataTypeId
 import java.security.MessageDigest
 
@@ -26,10 +26,10 @@ class CustomTypeLoader {
      * replaced in this method.
      */
     @Synchronized
-    fun buildProvider(customTypes: List<CustomType>): SerializerProvider {
+    fun buildProvider(customTypes: List<CustomTypeBytecode>): SerializerProvider {
         val typesById = LinkedHashMap<DataTypeId, LinkedHashMap<String, ByteArray>>()
         for (type in customTypes) {
-            val typeId = DataTypeId(type.dataTypeId)
+            val typeId = type.dataTypeId
             // Entries sharing a dataTypeId merge into one class map; a class name repeated later
             // in the list overwrites the earlier bytes.
             typesById.getOrPut(typeId) { LinkedHashMap() }.putAll(type.classes)
@@ -51,7 +51,7 @@ class CustomTypeLoader {
         val resolved = LinkedHashMap<DataTypeId, Class<*>>(typesById.size)
         val untracked = LinkedHashMap<DataTypeId, Map<String, ByteArray>>()
         for ((typeId, bytecode) in typesById) {
-            val primary = typeId.rawValue
+            val primary = typeId.value
             // A type whose class map has no class named exactly by its id is left out of the
             // provider and the cache.
             if (primary !in bytecode) continue
@@ -72,7 +72,7 @@ class CustomTypeLoader {
             untracked.values.forEach { allBytecode.putAll(it) }
             val batchLoader = BytecodeClassLoader(allBytecode)
             for (typeId in untracked.keys) {
-                val clazz = batchLoader.loadClass(typeId.rawValue)
+                val clazz = batchLoader.loadClass(typeId.value)
                 classCache[typeKeys.getValue(typeId)] = clazz
                 resolved[typeId] = clazz
             }
@@ -83,7 +83,7 @@ class CustomTypeLoader {
 
         val provider = SerializerProvider(resolved)
         lastDigest = keyDigest
-        lastProvider = provider
+        this.lastProvider = provider
         log.debug(
             "Custom types: {} type(s), {} reused, {} loaded",
             resolved.size,
@@ -112,8 +112,8 @@ class CustomTypeLoader {
     private fun digestKey(keys: Collection<TypeKey>): String {
         val digest = MessageDigest.getInstance("SHA-256")
         // Sorted by raw id so the order of the input list does not change the digest.
-        for (key in keys.sortedBy { it.dataTypeId.rawValue }) {
-            digest.update(key.dataTypeId.rawValue.toByteArray(Charsets.UTF_8))
+        for (key in keys.sortedBy { it.dataTypeId.value }) {
+            digest.update(key.dataTypeId.value.toByteArray(Charsets.UTF_8))
             digest.update(key.digest.toByteArray(Charsets.UTF_8))
         }
         return digest.digest().joinToString("") { byte -> "%02x".format(byte) }

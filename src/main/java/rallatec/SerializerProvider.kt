@@ -19,12 +19,12 @@ class SerializerProvider(
      */
     private val serializerCache = ConcurrentHashMap<Pair<DataTypeId, TypeName2>, Optional<Serializer<*>>>()
 
-    override fun findClass(dataTypeId: String): Class<*>? {
-        return classes[DataTypeId(dataTypeId)]
+    override fun findClass(dataTypeId: DataTypeId): Class<*>? {
+        return classes[dataTypeId]
     }
 
-    override fun findSerializer(dataTypeId: String, typeName: String): Serializer<*>? {
-        val key = DataTypeId(dataTypeId) to TypeName2(typeName)
+    override fun findSerializer(dataTypeId: DataTypeId, typeName: TypeName2): Serializer<*>? {
+        val key = dataTypeId to typeName
         // A cached empty entry means no serializer exists, so it is not looked up again
         serializerCache[key]?.let { return it.value }
         val serializer = createSerializer(dataTypeId, typeName)
@@ -34,13 +34,13 @@ class SerializerProvider(
         return serializer
     }
 
-    private fun createSerializer(dataTypeId: String, typeName: String): Serializer<*>? {
-        val clazz = classes[DataTypeId(dataTypeId)] ?: return null
+    private fun createSerializer(dataTypeId: DataTypeId, typeName: TypeName2): Serializer<*>? {
+        val clazz = classes[dataTypeId] ?: return null
         // For id "a.b.Point" and type name "p.Json" this gives "a.b.serializer.PointAsJson"; an id
         // without a dot gives "PointAsJson".
-        val modelPackage = dataTypeId.substringBeforeLast('.', "")
-        val simpleName = dataTypeId.substringAfterLast('.')
-        val serializerInterface = typeName.substringAfterLast('.')
+        val modelPackage = dataTypeId.value.substringBeforeLast('.', "")
+        val simpleName = dataTypeId.value.substringAfterLast('.')
+        val serializerInterface = typeName.value.substringAfterLast('.')
         val className = if (modelPackage.isEmpty()) {
             "${simpleName}As${serializerInterface}"
         } else {

@@ -53,14 +53,14 @@ AgentCapabilities extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return AgentCapabilitiesProto.agentCapabilitiesDescriptor;
+        return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Reflective field accessors are bound on first use and reused on later calls.
-        return AgentCapabilitiesProto.agentCapabilitiesFieldAccessorTable
+        return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         AgentCapabilities.class, AgentCapabilitiesBuilder.class);
     }
@@ -323,13 +323,13 @@ AgentCapabilities extends
             GeneratedMessage.Builder<AgentCapabilitiesBuilder> implements AgentCapabilitiesOrBuilder {
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return AgentCapabilitiesProto.agentCapabilitiesDescriptor;
+            return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_descriptor;
         }
 
         @Override
         protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return AgentCapabilitiesProto.agentCapabilitiesFieldAccessorTable
+            return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             AgentCapabilities.class, AgentCapabilitiesBuilder.class);
         }
@@ -370,7 +370,7 @@ AgentCapabilities extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return AgentCapabilitiesProto.agentCapabilitiesDescriptor;
+            return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_descriptor;
         }
 
         @Override
@@ -732,9 +732,9 @@ AgentCapabilities extends
 
         boolean hasResources();
 
-        ResourcesCapability getResources();
+        QuatenorCapability getResources();
 
-        ResourcesCapabilityOrBuilder getResourcesOrBuilder();
+        QuatenorCapabilityOrBuilder getResourcesOrBuilder();
 
         boolean hasPrompts();
 
@@ -744,9 +744,9 @@ AgentCapabilities extends
 
         boolean hasSampling();
 
-        SamplingCapability getSampling();
+        DeviationEventsCapabilityProto getSampling();
 
-        SamplingCapabilityOrBuilder getSamplingOrBuilder();
+        DeviationEventsCapabilityProtoOrBuilder getSamplingOrBuilder();
 
         boolean hasLogging();
 
@@ -756,9 +756,9 @@ AgentCapabilities extends
 
         boolean hasRoots();
 
-        RootsCapability getRoots();
+        TrafficDiscoveryCapability getRoots();
 
-        RootsCapabilityOrBuilder getRootsOrBuilder();
+        ToggleOrBuilder getRootsOrBuilder();
 
         boolean hasElicitation();
 
@@ -774,9 +774,9 @@ AgentCapabilities extends
 
         boolean hasTasks();
 
-        TasksCapability getTasks();
+        TypeSystemCapability getTasks();
 
-        TasksCapabilityOrBuilder getTasksOrBuilder();
+        TypeSystemCapabilityOrBuilder getTasksOrBuilder();
     }
 
     /**
@@ -804,13 +804,13 @@ AgentCapabilities extends
 
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return AgentCapabilitiesProto.featuresDescriptor;
+            return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_FeaturesProto_descriptor;
         }
 
         @Override
         protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return AgentCapabilitiesProto.featuresFieldAccessorTable
+            return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_FeaturesProto_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             Features.class, FeaturesBuilder.class);
         }
@@ -845,7 +845,7 @@ AgentCapabilities extends
         }
 
         public static final int RESOURCES_FIELD_NUMBER = 2;
-        private ResourcesCapability resources_;
+        private QuatenorCapability resources_;
 
         @Override
         public boolean hasResources() {
@@ -853,13 +853,13 @@ AgentCapabilities extends
         }
 
         @Override
-        public ResourcesCapability getResources() {
-            return resources_ == null ? ResourcesCapability.getDefaultInstance() : resources_;
+        public QuatenorCapability getResources() {
+            return resources_ == null ? QuatenorCapability.getDefaultInstance() : resources_;
         }
 
         @Override
-        public ResourcesCapabilityOrBuilder getResourcesOrBuilder() {
-            return resources_ == null ? ResourcesCapability.getDefaultInstance() : resources_;
+        public QuatenorCapabilityOrBuilder getResourcesOrBuilder() {
+            return resources_ == null ? QuatenorCapability.getDefaultInstance() : resources_;
         }
 
         public static final int PROMPTS_FIELD_NUMBER = 3;
@@ -881,7 +881,7 @@ AgentCapabilities extends
         }
 
         public static final int SAMPLING_FIELD_NUMBER = 4;
-        private SamplingCapability sampling_;
+        private DeviationEventsCapabilityProto sampling_;
 
         @Override
         public boolean hasSampling() {
@@ -889,13 +889,13 @@ AgentCapabilities extends
         }
 
         @Override
-        public SamplingCapability getSampling() {
-            return sampling_ == null ? SamplingCapability.getDefaultInstance() : sampling_;
+        public DeviationEventsCapabilityProto getSampling() {
+            return sampling_ == null ? DeviationEventsCapabilityProto.getDefaultInstance() : sampling_;
         }
 
         @Override
-        public SamplingCapabilityOrBuilder getSamplingOrBuilder() {
-            return sampling_ == null ? SamplingCapability.getDefaultInstance() : sampling_;
+        public DeviationEventsCapabilityProtoOrBuilder getSamplingOrBuilder() {
+            return sampling_ == null ? DeviationEventsCapabilityProto.getDefaultInstance() : sampling_;
         }
 
         public static final int LOGGING_FIELD_NUMBER = 5;
@@ -917,7 +917,7 @@ AgentCapabilities extends
         }
 
         public static final int ROOTS_FIELD_NUMBER = 6;
-        private RootsCapability roots_;
+        private TrafficDiscoveryCapability roots_;
 
         @Override
         public boolean hasRoots() {
@@ -925,13 +925,13 @@ AgentCapabilities extends
         }
 
         @Override
-        public RootsCapability getRoots() {
-            return roots_ == null ? RootsCapability.getDefaultInstance() : roots_;
+        public TrafficDiscoveryCapability getRoots() {
+            return roots_ == null ? TrafficDiscoveryCapability.getDefaultInstance() : roots_;
         }
 
         @Override
-        public RootsCapabilityOrBuilder getRootsOrBuilder() {
-            return roots_ == null ? RootsCapability.getDefaultInstance() : roots_;
+        public ToggleOrBuilder getRootsOrBuilder() {
+            return roots_ == null ? TrafficDiscoveryCapability.getDefaultInstance() : roots_;
         }
 
         public static final int ELICITATION_FIELD_NUMBER = 7;
@@ -974,7 +974,7 @@ AgentCapabilities extends
          * This is the highest field number. Its bit, 0x100, is the highest bit used.
          */
         public static final int TASKS_FIELD_NUMBER = 9;
-        private TasksCapability tasks_;
+        private TypeSystemCapability tasks_;
 
         @Override
         public boolean hasTasks() {
@@ -982,13 +982,13 @@ AgentCapabilities extends
         }
 
         @Override
-        public TasksCapability getTasks() {
-            return tasks_ == null ? TasksCapability.getDefaultInstance() : tasks_;
+        public TypeSystemCapability getTasks() {
+            return tasks_ == null ? TypeSystemCapability.getDefaultInstance() : tasks_;
         }
 
         @Override
-        public TasksCapabilityOrBuilder getTasksOrBuilder() {
-            return tasks_ == null ? TasksCapability.getDefaultInstance() : tasks_;
+        public TypeSystemCapabilityOrBuilder getTasksOrBuilder() {
+            return tasks_ == null ? TypeSystemCapability.getDefaultInstance() : tasks_;
         }
 
         /**
@@ -1316,40 +1316,40 @@ AgentCapabilities extends
             private ToolsCapability tools_;
             private SingleFieldBuilder<
                     ToolsCapability, ToolsCapability.ToolsCapabilityBuilder, ToolsCapabilityOrBuilder> toolsBuilder_;
-            private ResourcesCapability resources_;
+            private QuatenorCapability resources_;
             private SingleFieldBuilder<
-                    ResourcesCapability, ResourcesCapability.ResourcesCapabilityBuilder, ResourcesCapabilityOrBuilder> resourcesBuilder_;
+                    QuatenorCapability, QuatenorCapability.QuatenorCapabilityBuilder, QuatenorCapabilityOrBuilder> resourcesBuilder_;
             private PromptsCapability prompts_;
             private SingleFieldBuilder<
                     PromptsCapability, PromptsCapability.PromptsCapabilityBuilder, PromptsCapabilityOrBuilder> promptsBuilder_;
-            private SamplingCapability sampling_;
+            private DeviationEventsCapabilityProto sampling_;
             private SingleFieldBuilder<
-                    SamplingCapability, SamplingCapability.SamplingCapabilityBuilder, SamplingCapabilityOrBuilder> samplingBuilder_;
+                    DeviationEventsCapabilityProto, DeviationEventsCapabilityProto.Builder, DeviationEventsCapabilityProtoOrBuilder> samplingBuilder_;
             private LoggingCapability logging_;
             private SingleFieldBuilder<
                     LoggingCapability, LoggingCapability.LoggingCapabilityBuilder, LoggingCapabilityOrBuilder> loggingBuilder_;
-            private RootsCapability roots_;
+            private TrafficDiscoveryCapability roots_;
             private SingleFieldBuilder<
-                    RootsCapability, RootsCapability.RootsCapabilityBuilder, RootsCapabilityOrBuilder> rootsBuilder_;
+                    TrafficDiscoveryCapability, TrafficDiscoveryCapability.TrafficDiscoveryCapabilityBuilder, ToggleOrBuilder> rootsBuilder_;
             private ElicitationCapability elicitation_;
             private SingleFieldBuilder<
                     ElicitationCapability, ElicitationCapability.ElicitationCapabilityBuilder, ElicitationCapabilityOrBuilder> elicitationBuilder_;
             private CompletionCapability completion_;
             private SingleFieldBuilder<
                     CompletionCapability, CompletionCapability.CompletionCapabilityBuilder, CompletionCapabilityOrBuilder> completionBuilder_;
-            private TasksCapability tasks_;
+            private TypeSystemCapability tasks_;
             private SingleFieldBuilder<
-                    TasksCapability, TasksCapability.TasksCapabilityBuilder, TasksCapabilityOrBuilder> tasksBuilder_;
+                    TypeSystemCapability, TypeSystemCapability.Builder, TypeSystemCapabilityOrBuilder> tasksBuilder_;
 
             public static final Descriptors.Descriptor
             getDescriptor() {
-                return AgentCapabilitiesProto.featuresDescriptor;
+                return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_FeaturesProto_descriptor;
             }
 
             @Override
             protected GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
-                return AgentCapabilitiesProto.featuresFieldAccessorTable
+                return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_FeaturesProto_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
                                 Features.class, FeaturesBuilder.class);
             }
@@ -1439,7 +1439,7 @@ AgentCapabilities extends
             @Override
             public Descriptors.Descriptor
             getDescriptorForType() {
-                return AgentCapabilitiesProto.featuresDescriptor;
+                return HandshakeRequestDescriptors.internal_static_AgentCapabilitiesProto_FeaturesProto_descriptor;
             }
 
             @Override
@@ -1821,15 +1821,15 @@ AgentCapabilities extends
             }
 
             @Override
-            public ResourcesCapability getResources() {
+            public QuatenorCapability getResources() {
                 if (resourcesBuilder_ == null) {
-                    return resources_ == null ? ResourcesCapability.getDefaultInstance() : resources_;
+                    return resources_ == null ? QuatenorCapability.getDefaultInstance() : resources_;
                 } else {
                     return resourcesBuilder_.getMessage();
                 }
             }
 
-            public FeaturesBuilder setResources(ResourcesCapability value) {
+            public FeaturesBuilder setResources(QuatenorCapability value) {
                 if (resourcesBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -1844,7 +1844,7 @@ AgentCapabilities extends
             }
 
             public FeaturesBuilder setResources(
-                    ResourcesCapability.ResourcesCapabilityBuilder builderForValue) {
+                    QuatenorCapability.QuatenorCapabilityBuilder builderForValue) {
                 if (resourcesBuilder_ == null) {
                     resources_ = builderForValue.build();
                 } else {
@@ -1855,13 +1855,13 @@ AgentCapabilities extends
                 return this;
             }
 
-            public FeaturesBuilder mergeResources(ResourcesCapability value) {
+            public FeaturesBuilder mergeResources(QuatenorCapability value) {
                 if (resourcesBuilder_ == null) {
                     // This follows the same rule as mergeTools: a real merge only over a
                     // non-default present value, and a reference store otherwise.
                     if (((bitField0_ & 0x00000002) != 0) &&
                             resources_ != null &&
-                            resources_ != ResourcesCapability.getDefaultInstance()) {
+                            resources_ != QuatenorCapability.getDefaultInstance()) {
                         getResourcesBuilder().mergeFrom(value);
                     } else {
                         resources_ = value;
@@ -1887,7 +1887,7 @@ AgentCapabilities extends
                 return this;
             }
 
-            public ResourcesCapability.ResourcesCapabilityBuilder getResourcesBuilder() {
+            public QuatenorCapability.QuatenorCapabilityBuilder getResourcesBuilder() {
                 // Marks resources present even if the returned builder is left untouched.
                 bitField0_ |= 0x00000002;
                 onChanged();
@@ -1895,17 +1895,17 @@ AgentCapabilities extends
             }
 
             @Override
-            public ResourcesCapabilityOrBuilder getResourcesOrBuilder() {
+            public QuatenorCapabilityOrBuilder getResourcesOrBuilder() {
                 if (resourcesBuilder_ != null) {
                     return resourcesBuilder_.getMessageOrBuilder();
                 } else {
                     return resources_ == null ?
-                            ResourcesCapability.getDefaultInstance() : resources_;
+                            QuatenorCapability.getDefaultInstance() : resources_;
                 }
             }
 
             private SingleFieldBuilder<
-                    ResourcesCapability, ResourcesCapability.ResourcesCapabilityBuilder, ResourcesCapabilityOrBuilder>
+                    QuatenorCapability, QuatenorCapability.QuatenorCapabilityBuilder, QuatenorCapabilityOrBuilder>
             getResourcesFieldBuilder() {
                 if (resourcesBuilder_ == null) {
                     resourcesBuilder_ = new SingleFieldBuilder<>(
@@ -2027,15 +2027,15 @@ AgentCapabilities extends
             }
 
             @Override
-            public SamplingCapability getSampling() {
+            public DeviationEventsCapabilityProto getSampling() {
                 if (samplingBuilder_ == null) {
-                    return sampling_ == null ? SamplingCapability.getDefaultInstance() : sampling_;
+                    return sampling_ == null ? DeviationEventsCapabilityProto.getDefaultInstance() : sampling_;
                 } else {
                     return samplingBuilder_.getMessage();
                 }
             }
 
-            public FeaturesBuilder setSampling(SamplingCapability value) {
+            public FeaturesBuilder setSampling(DeviationEventsCapabilityProto value) {
                 if (samplingBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -2050,7 +2050,7 @@ AgentCapabilities extends
             }
 
             public FeaturesBuilder setSampling(
-                    SamplingCapability.SamplingCapabilityBuilder builderForValue) {
+                    DeviationEventsCapabilityProto.Builder builderForValue) {
                 if (samplingBuilder_ == null) {
                     sampling_ = builderForValue.build();
                 } else {
@@ -2061,13 +2061,13 @@ AgentCapabilities extends
                 return this;
             }
 
-            public FeaturesBuilder mergeSampling(SamplingCapability value) {
+            public FeaturesBuilder mergeSampling(DeviationEventsCapabilityProto value) {
                 if (samplingBuilder_ == null) {
                     // This follows the same rule as mergeTools: a real merge only over a
                     // non-default present value.
                     if (((bitField0_ & 0x00000008) != 0) &&
                             sampling_ != null &&
-                            sampling_ != SamplingCapability.getDefaultInstance()) {
+                            sampling_ != DeviationEventsCapabilityProto.getDefaultInstance()) {
                         getSamplingBuilder().mergeFrom(value);
                     } else {
                         sampling_ = value;
@@ -2093,7 +2093,7 @@ AgentCapabilities extends
                 return this;
             }
 
-            public SamplingCapability.SamplingCapabilityBuilder getSamplingBuilder() {
+            public DeviationEventsCapabilityProto.Builder getSamplingBuilder() {
                 // Marks sampling present even if the returned builder is left untouched.
                 bitField0_ |= 0x00000008;
                 onChanged();
@@ -2101,17 +2101,17 @@ AgentCapabilities extends
             }
 
             @Override
-            public SamplingCapabilityOrBuilder getSamplingOrBuilder() {
+            public DeviationEventsCapabilityProtoOrBuilder getSamplingOrBuilder() {
                 if (samplingBuilder_ != null) {
                     return samplingBuilder_.getMessageOrBuilder();
                 } else {
                     return sampling_ == null ?
-                            SamplingCapability.getDefaultInstance() : sampling_;
+                            DeviationEventsCapabilityProto.getDefaultInstance() : sampling_;
                 }
             }
 
             private SingleFieldBuilder<
-                    SamplingCapability, SamplingCapability.SamplingCapabilityBuilder, SamplingCapabilityOrBuilder>
+                    DeviationEventsCapabilityProto, DeviationEventsCapabilityProto.Builder, DeviationEventsCapabilityProtoOrBuilder>
             getSamplingFieldBuilder() {
                 if (samplingBuilder_ == null) {
                     samplingBuilder_ = new SingleFieldBuilder<>(
@@ -2233,15 +2233,15 @@ AgentCapabilities extends
             }
 
             @Override
-            public RootsCapability getRoots() {
+            public TrafficDiscoveryCapability getRoots() {
                 if (rootsBuilder_ == null) {
-                    return roots_ == null ? RootsCapability.getDefaultInstance() : roots_;
+                    return roots_ == null ? TrafficDiscoveryCapability.getDefaultInstance() : roots_;
                 } else {
                     return rootsBuilder_.getMessage();
                 }
             }
 
-            public FeaturesBuilder setRoots(RootsCapability value) {
+            public FeaturesBuilder setRoots(TrafficDiscoveryCapability value) {
                 if (rootsBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -2256,7 +2256,7 @@ AgentCapabilities extends
             }
 
             public FeaturesBuilder setRoots(
-                    RootsCapability.RootsCapabilityBuilder builderForValue) {
+                    TrafficDiscoveryCapability.TrafficDiscoveryCapabilityBuilder builderForValue) {
                 if (rootsBuilder_ == null) {
                     roots_ = builderForValue.build();
                 } else {
@@ -2267,13 +2267,13 @@ AgentCapabilities extends
                 return this;
             }
 
-            public FeaturesBuilder mergeRoots(RootsCapability value) {
+            public FeaturesBuilder mergeRoots(TrafficDiscoveryCapability value) {
                 if (rootsBuilder_ == null) {
                     // This follows the same rule as mergeTools: a real merge only over a
                     // non-default present value.
                     if (((bitField0_ & 0x00000020) != 0) &&
                             roots_ != null &&
-                            roots_ != RootsCapability.getDefaultInstance()) {
+                            roots_ != TrafficDiscoveryCapability.getDefaultInstance()) {
                         getRootsBuilder().mergeFrom(value);
                     } else {
                         roots_ = value;
@@ -2299,7 +2299,7 @@ AgentCapabilities extends
                 return this;
             }
 
-            public RootsCapability.RootsCapabilityBuilder getRootsBuilder() {
+            public TrafficDiscoveryCapability.TrafficDiscoveryCapabilityBuilder getRootsBuilder() {
                 // Marks roots present even if the returned builder is left untouched.
                 bitField0_ |= 0x00000020;
                 onChanged();
@@ -2307,17 +2307,17 @@ AgentCapabilities extends
             }
 
             @Override
-            public RootsCapabilityOrBuilder getRootsOrBuilder() {
+            public ToggleOrBuilder getRootsOrBuilder() {
                 if (rootsBuilder_ != null) {
                     return rootsBuilder_.getMessageOrBuilder();
                 } else {
                     return roots_ == null ?
-                            RootsCapability.getDefaultInstance() : roots_;
+                            TrafficDiscoveryCapability.getDefaultInstance() : roots_;
                 }
             }
 
             private SingleFieldBuilder<
-                    RootsCapability, RootsCapability.RootsCapabilityBuilder, RootsCapabilityOrBuilder>
+                    TrafficDiscoveryCapability, TrafficDiscoveryCapability.TrafficDiscoveryCapabilityBuilder, ToggleOrBuilder>
             getRootsFieldBuilder() {
                 if (rootsBuilder_ == null) {
                     rootsBuilder_ = new SingleFieldBuilder<>(
@@ -2542,15 +2542,15 @@ AgentCapabilities extends
             }
 
             @Override
-            public TasksCapability getTasks() {
+            public TypeSystemCapability getTasks() {
                 if (tasksBuilder_ == null) {
-                    return tasks_ == null ? TasksCapability.getDefaultInstance() : tasks_;
+                    return tasks_ == null ? TypeSystemCapability.getDefaultInstance() : tasks_;
                 } else {
                     return tasksBuilder_.getMessage();
                 }
             }
 
-            public FeaturesBuilder setTasks(TasksCapability value) {
+            public FeaturesBuilder setTasks(TypeSystemCapability value) {
                 if (tasksBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -2565,7 +2565,7 @@ AgentCapabilities extends
             }
 
             public FeaturesBuilder setTasks(
-                    TasksCapability.TasksCapabilityBuilder builderForValue) {
+                    TypeSystemCapability.Builder builderForValue) {
                 if (tasksBuilder_ == null) {
                     tasks_ = builderForValue.build();
                 } else {
@@ -2576,13 +2576,13 @@ AgentCapabilities extends
                 return this;
             }
 
-            public FeaturesBuilder mergeTasks(TasksCapability value) {
+            public FeaturesBuilder mergeTasks(TypeSystemCapability value) {
                 if (tasksBuilder_ == null) {
                     // This follows the same rule as mergeTools: a real merge only over a
                     // non-default present value.
                     if (((bitField0_ & 0x00000100) != 0) &&
                             tasks_ != null &&
-                            tasks_ != TasksCapability.getDefaultInstance()) {
+                            tasks_ != TypeSystemCapability.getDefaultInstance()) {
                         getTasksBuilder().mergeFrom(value);
                     } else {
                         tasks_ = value;
@@ -2608,7 +2608,7 @@ AgentCapabilities extends
                 return this;
             }
 
-            public TasksCapability.TasksCapabilityBuilder getTasksBuilder() {
+            public TypeSystemCapability.Builder getTasksBuilder() {
                 // Marks tasks present even if the returned builder is left untouched.
                 bitField0_ |= 0x00000100;
                 onChanged();
@@ -2616,17 +2616,17 @@ AgentCapabilities extends
             }
 
             @Override
-            public TasksCapabilityOrBuilder getTasksOrBuilder() {
+            public TypeSystemCapabilityOrBuilder getTasksOrBuilder() {
                 if (tasksBuilder_ != null) {
                     return tasksBuilder_.getMessageOrBuilder();
                 } else {
                     return tasks_ == null ?
-                            TasksCapability.getDefaultInstance() : tasks_;
+                            TypeSystemCapability.getDefaultInstance() : tasks_;
                 }
             }
 
             private SingleFieldBuilder<
-                    TasksCapability, TasksCapability.TasksCapabilityBuilder, TasksCapabilityOrBuilder>
+                    TypeSystemCapability, TypeSystemCapability.Builder, TypeSystemCapabilityOrBuilder>
             getTasksFieldBuilder() {
                 if (tasksBuilder_ == null) {
                     tasksBuilder_ = new SingleFieldBuilder<>(

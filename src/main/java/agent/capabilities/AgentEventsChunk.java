@@ -39,8 +39,8 @@ public final class AgentEventsChunk extends GeneratedFile {
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
             new Descriptors.FileDescriptor[] {
                 AgentEventsBatch.getFileDescriptor(),
-                ErrorResponse.getFileDescriptor(),
-                Uuid.getFileDescriptor(),
+                ErrorResponseOuterClass.getDescriptor(),
+                UuidOuterClass.getDescriptor(),
             });
         messageDescriptor = getFileDescriptor().getMessageType(0);
         fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
@@ -48,8 +48,8 @@ public final class AgentEventsChunk extends GeneratedFile {
             new java.lang.String[] { "RequestId", "EventTypeId", "ChunkIndex", "TotalChunks", "Batch", "Error", "Result", });
         fileDescriptor.resolveAllFeaturesImmutable();
         AgentEventsBatch.getFileDescriptor();
-        ErrorResponse.getFileDescriptor();
-        Uuid.getFileDescriptor();
+        ErrorResponseOuterClass.getDescriptor();
+        UuidOuterClass.getDescriptor();
     }
 
     private AgentEventsChunk() {

@@ -73,7 +73,7 @@ public final class AgentEventsRequestOuterClass extends GeneratedFile {
         descriptor = com.google.protobuf.Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new com.google.protobuf.Descriptors.FileDescriptor[] {
-                                Uuid.getDescriptor(),
+                                UuidOuterClass.getDescriptor(),
                         });
         // Message types are looked up by declaration order: index 0 is the request and index 1 the
         // delete message, and each descriptor field must match its index.
@@ -94,7 +94,7 @@ public final class AgentEventsRequestOuterClass extends GeneratedFile {
                 new String[] {  });
         // Freezes the resolved feature settings for the file before any message uses it.
         descriptor.resolveAllFeaturesImmutable();
-        Uuid.getDescriptor();
+        UuidOuterClass.getDescriptor();
     }
 
     public static  com.google.protobuf.Descriptors.FileDescriptor

@@ -147,7 +147,7 @@ public final class AgentEventsRequestProto extends
     public static final int REQUEST_ID_FIELD_NUMBER = 1;
     private ProtoUuid requestId_;
     /**
-     * <code>UuidProto request_id = 1;</code>
+     * <code>ProtoUuid request_id = 1;</code>
      * @return Whether the requestId field is set.
      */
     @Override
@@ -155,7 +155,7 @@ public final class AgentEventsRequestProto extends
         return ((bitField0_ & 0x00000001) != 0);
     }
     /**
-     * <code>UuidProto request_id = 1;</code>
+     * <code>ProtoUuid request_id = 1;</code>
      * @return The requestId.
      */
     @Override
@@ -165,7 +165,7 @@ public final class AgentEventsRequestProto extends
         return requestId_ == null ? ProtoUuid.getDefaultInstance() : requestId_;
     }
     /**
-     * <code>UuidProto request_id = 1;</code>
+     * <code>ProtoUuid request_id = 1;</code>
      */
     @Override
     public LimitOrBuilder getRequestIdOrBuilder() {
@@ -857,14 +857,14 @@ public final class AgentEventsRequestProto extends
         private com.google.protobuf.SingleFieldBuilder<
                 ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> requestIdBuilder_;
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          * @return Whether the requestId field is set.
          */
         public boolean hasRequestId() {
             return ((bitField0_ & 0x00000001) != 0);
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          * @return The requestId.
          */
         public ProtoUuid getRequestId() {
@@ -877,7 +877,7 @@ public final class AgentEventsRequestProto extends
             }
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          */
         public Builder setRequestId(ProtoUuid value) {
             // Only the plain path checks for null here.
@@ -894,7 +894,7 @@ public final class AgentEventsRequestProto extends
             return this;
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          */
         public Builder setRequestId(
                 ProtoUuid.Builder builderForValue) {
@@ -909,7 +909,7 @@ public final class AgentEventsRequestProto extends
             return this;
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          */
         public Builder mergeRequestId(ProtoUuid value) {
             // Merges into an existing non-default value. If nothing is set, or the current value
@@ -932,7 +932,7 @@ public final class AgentEventsRequestProto extends
             return this;
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          */
         public Builder clearRequestId() {
             // Also drops the field builder, so the next nested edit starts from the default value.
@@ -946,7 +946,7 @@ public final class AgentEventsRequestProto extends
             return this;
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          */
         public ProtoUuid.Builder getRequestIdBuilder() {
             // Asking for the nested builder marks request_id as set, even if nothing is then
@@ -956,7 +956,7 @@ public final class AgentEventsRequestProto extends
             return getRequestIdFieldBuilder().getBuilder();
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          */
         public LimitOrBuilder getRequestIdOrBuilder() {
             if (requestIdBuilder_ != null) {
@@ -967,7 +967,7 @@ public final class AgentEventsRequestProto extends
             }
         }
         /**
-         * <code>UuidProto request_id = 1;</code>
+         * <code>ProtoUuid request_id = 1;</code>
          */
         private com.google.protobuf.SingleFieldBuilder<
                 ProtoUuid, ProtoUuid.Builder, LimitOrBuilder>

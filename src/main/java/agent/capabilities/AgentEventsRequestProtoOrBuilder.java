@@ -13,17 +13,17 @@ public interface AgentEventsRequestProtoOrBuilder extends
         MessageOrBuilder {
 
     /**
-     * <code>UuidProto request_id = 1;</code>
+     * <code>ProtoUuid request_id = 1;</code>
      * @return Whether the requestId field is set.
      */
     boolean hasRequestId();
     /**
-     * <code>UuidProto request_id = 1;</code>
+     * <code>ProtoUuid request_id = 1;</code>
      * @return The requestId.
      */
     ProtoUuid getRequestId();
     /**
-     * <code>UuidProto request_id = 1;</code>
+     * <code>ProtoUuid request_id = 1;</code>
      */
     LimitOrBuilder getRequestIdOrBuilder();
 

@@ -1,6 +1,6 @@
 /*
  * Holds one immutable protocol buffer message and its mutable Builder. The message has three
- * fields: a nested DeviationEvent under field 1, a data type string under field 2 and a field
+ * fields: a nested ProtoUuid under field 1, a data type string under field 2 and a field
  * selector string under field 3. A Builder is filled through setters or by mergeFrom reading wire
  * tags, and buildPartial then copies into a new message only the fields whose presence bits are
  * set. The message serializes itself with writeTo and caches its size and hash. Every static
@@ -41,9 +41,9 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
    private int bitField0;
    public static final int NODE_ID_FIELD_NUMBER = 1;
    /**
-    * Null when unset; getNodeId then returns DeviationEvent's default instance instead.
+    * Null when unset; getNodeId then returns ProtoUuid's default instance instead.
     */
-   private DeviationEvent nodeId_;
+   private ProtoUuid nodeId_;
    public static final int DATA_TYPE_FIELD_NUMBER = 2;
    /**
     * Holds either a String or a ByteString, and the getters replace it with whichever form they
@@ -124,15 +124,15 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
    }
 
    @Override
-   public DeviationEvent getNodeId() {
-      // Never returns null: an unset field reads as the default DeviationEvent, so callers must
+   public ProtoUuid getNodeId() {
+      // Never returns null: an unset field reads as the default ProtoUuid, so callers must
       // use hasNodeId to tell an unset field from an empty one.
-      return this.nodeId_ == null ? DeviationEvent.getDefaultInstance() : this.nodeId_;
+      return this.nodeId_ == null ? ProtoUuid.getDefaultInstance() : this.nodeId_;
    }
 
    @Override
-   public DeviationEventOrBuilder getNodeIdOrBuilder() {
-      return this.nodeId_ == null ? DeviationEvent.getDefaultInstance() : this.nodeId_;
+   public LimitOrBuilder getNodeIdOrBuilder() {
+      return this.nodeId_ == null ? ProtoUuid.getDefaultInstance() : this.nodeId_;
    }
 
    @Override
@@ -440,12 +440,12 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
     */
    public static final class Builder extends GeneratedMessage.Builder<Builder> implements DefaultDeviationEventProtoOrBuilder {
       private int bitField0;
-      private DeviationEvent nodeId_;
+      private ProtoUuid nodeId_;
       /**
        * Created on demand by getNodeIdFieldBuilder; once present, it owns the current nodeId
        * value.
        */
-      private SingleFieldBuilder<DeviationEvent, DeviationEvent.Builder, DeviationEventOrBuilder> nodeIdBuilder_;
+      private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> nodeIdBuilder_;
       private Object dataType_ = "";
       private Object fieldSelector_ = "";
 
@@ -537,7 +537,7 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
          int from_bitField0_ = this.bitField0;
          int to_bitField0_ = 0;
          if ((from_bitField0_ & 1) != 0) {
-            // If a nested builder exists, its current content is built into a DeviationEvent;
+            // If a nested builder exists, its current content is built into a ProtoUuid;
             // otherwise the stored message is reused as it is.
             result.nodeId_ = this.nodeIdBuilder_ == null ? this.nodeId_ : this.nodeIdBuilder_.build();
             to_bitField0_ |= 1;
@@ -667,16 +667,16 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
       }
 
       @Override
-      public DeviationEvent getNodeId() {
+      public ProtoUuid getNodeId() {
          // Reads from whichever of nodeId_ or nodeIdBuilder_ currently holds the value.
          if (this.nodeIdBuilder_ == null) {
-            return this.nodeId_ == null ? DeviationEvent.getDefaultInstance() : this.nodeId_;
+            return this.nodeId_ == null ? ProtoUuid.getDefaultInstance() : this.nodeId_;
          } else {
             return this.nodeIdBuilder_.getMessage();
          }
       }
 
-      public Builder setNodeId(DeviationEvent value) {
+      public Builder setNodeId(ProtoUuid value) {
          if (this.nodeIdBuilder_ == null) {
             // Without a field builder, null is rejected here; otherwise the value is handed to the
             // field builder.
@@ -694,7 +694,7 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
          return this;
       }
 
-      public Builder setNodeId(DeviationEvent.Builder builderForValue) {
+      public Builder setNodeId(ProtoUuid.Builder builderForValue) {
          if (this.nodeIdBuilder_ == null) {
             // The value is built immediately, so later edits to builderForValue do not reach this
             // field.
@@ -708,12 +708,12 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
          return this;
       }
 
-      public Builder mergeNodeId(DeviationEvent value) {
+      public Builder mergeNodeId(ProtoUuid value) {
          if (this.nodeIdBuilder_ == null) {
             // Merges only into a value that is already set and not the default; otherwise value
             // replaces it. Example: after setNodeId(a), mergeNodeId(b) combines a and b, but on a
             // fresh builder it stores b as it is.
-            if ((this.bitField0 & 1) != 0 && this.nodeId_ != null && this.nodeId_ != DeviationEvent.getDefaultInstance()) {
+            if ((this.bitField0 & 1) != 0 && this.nodeId_ != null && this.nodeId_ != ProtoUuid.getDefaultInstance()) {
                this.getNodeIdBuilder().mergeFrom(value);
             } else {
                this.nodeId_ = value;
@@ -744,24 +744,24 @@ public final class DefaultDeviationEventProto extends GeneratedMessage implement
          return this;
       }
 
-      public DeviationEvent.Builder getNodeIdBuilder() {
+      public ProtoUuid.Builder getNodeIdBuilder() {
          // Marks nodeId present at once, so even an untouched nested builder makes the built
          // message report hasNodeId true and write an empty field 1.
          this.bitField0 |= 1;
          this.onChanged();
-         return (DeviationEvent.Builder)this.getNodeIdFieldBuilder().getBuilder();
+         return (ProtoUuid.Builder)this.getNodeIdFieldBuilder().getBuilder();
       }
 
       @Override
-      public DeviationEventOrBuilder getNodeIdOrBuilder() {
+      public LimitOrBuilder getNodeIdOrBuilder() {
          if (this.nodeIdBuilder_ != null) {
             return this.nodeIdBuilder_.getMessageOrBuilder();
          } else {
-            return this.nodeId_ == null ? DeviationEvent.getDefaultInstance() : this.nodeId_;
+            return this.nodeId_ == null ? ProtoUuid.getDefaultInstance() : this.nodeId_;
          }
       }
 
-      private SingleFieldBuilder<DeviationEvent, DeviationEvent.Builder, DeviationEventOrBuilder> getNodeIdFieldBuilder() {
+      private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> getNodeIdFieldBuilder() {
          if (this.nodeIdBuilder_ == null) {
             // Seeds the field builder with the current value, or the default instance if unset,
             // and drops nodeId_ so that the field builder alone holds the value.

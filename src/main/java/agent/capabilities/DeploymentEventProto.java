@@ -172,7 +172,7 @@ public final class DeploymentEventProto extends
   }
 
   @Override
-  public UuidProtoOrBuilder getIdOrBuilder() {
+  public LimitOrBuilder getIdOrBuilder() {
     return this.id == null ? ProtoUuid.getDefaultInstance() : this.id;
   }
 
@@ -777,7 +777,7 @@ public final class DeploymentEventProto extends
     /**
      * Once idBuilder exists, id stays null and every read and write goes through idBuilder.
      */
-    private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, UuidProtoOrBuilder> idBuilder;
+    private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> idBuilder;
     private SingleFieldBuilder<AcceptedEventProto, AcceptedEventProto.Builder, DeployProtoOrBuilder> deployBuilder;
     private SingleFieldBuilder<Undeploy, Undeploy.Builder, UndeployOrBuilder> undeployBuilder;
 
@@ -873,7 +873,7 @@ public final class DeploymentEventProto extends
     }
 
     @Override
-    public UuidProtoOrBuilder getIdOrBuilder() {
+    public LimitOrBuilder getIdOrBuilder() {
       if (this.idBuilder != null) {
         return this.idBuilder.getMessageOrBuilder();
       } else {
@@ -882,7 +882,7 @@ public final class DeploymentEventProto extends
     }
 
     private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder,
-        UuidProtoOrBuilder>
+        LimitOrBuilder>
     getIdFieldBuilder() {
       // Created lazily and seeded with the current id, which is the default when none is set.
       // Ownership then moves to the field builder, so id is nulled to avoid keeping two sources
@@ -961,7 +961,7 @@ public final class DeploymentEventProto extends
         // 2.
         if (this.unitCase == 2 &&
             this.unit != AcceptedEventProto.getDefaultInstance()) {
-          this.unit = AcceptedEventProto.newBuilder((AcceptedEventProto) this.unit).mergeFromDeployProto(value).buildPartial();
+          this.unit = AcceptedEventProto.newBuilder((AcceptedEventProto) this.unit).mergeFrom(value).buildPartial();
         } else {
           this.unit = value;
         }

@@ -33,7 +33,7 @@ public final class DeploymentUnitOuterClass extends GeneratedFile {
     // which forces those classes to load first.
     descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          agent.capabilities.Uuid.getDescriptor(),
+          agent.capabilities.UuidOuterClass.getDescriptor(),
           agent.capabilities.SubQueryPlanProtoOuterClass.getDescriptor(),
         });
     // The type indexes 0, 1 and 2 follow the order in which the types appear in the serialized
@@ -61,7 +61,7 @@ public final class DeploymentUnitOuterClass extends GeneratedFile {
     // Finalises feature resolution for the descriptor. The dependency getDescriptor calls that
     // follow make sure those classes are fully initialized too.
     DeploymentUnitOuterClass.descriptor.resolveAllFeaturesImmutable();
-    agent.capabilities.Uuid.getDescriptor();
+    agent.capabilities.UuidOuterClass.getDescriptor();
     agent.capabilities.SubQueryPlanProtoOuterClass.getDescriptor();
   }
   /**

@@ -20,7 +20,7 @@ public interface DeploymentUnitProtoOrBuilder extends
    */
   ProtoUuid getId();
 
-  UuidProtoOrBuilder getIdOrBuilder();
+  LimitOrBuilder getIdOrBuilder();
 
   /**
    * @return Whether the deploy field is set.

@@ -70,7 +70,7 @@ public final class Deviation extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return DeviationOuterClass.DESCRIPTOR;
+        return DeviationOuterClass.deviationProtoDescriptor;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class Deviation extends
     internalGetFieldAccessorTable() {
         // The accessor table backs reflective field access, and ensureFieldAccessorsInitialized
         // binds it lazily to this class and Builder on first use.
-        return DeviationOuterClass.fieldAccessorTable
+        return DeviationOuterClass.deviationProtoFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         Deviation.class, Builder.class);
     }
@@ -216,21 +216,21 @@ public final class Deviation extends
      * Reports whether start_ was set (bit 0x1). It is not a stored flag.
      */
     @Override
-    public boolean getActive() {
+    public boolean hasStart() {
         return ((bitField0_ & 0x00000001) != 0);
     }
     /**
      * Never returns null: an unset start_ yields the shared empty ProtoUuid.
      */
     @Override
-    public ProtoUuid getOldValue() {
+    public ProtoUuid getStart() {
         return start_ == null ? ProtoUuid.getDefaultInstance() : start_;
     }
     /**
      * Returns the same start_ object as getOldValue, typed as LimitOrBuilder.
      */
     @Override
-    public LimitOrBuilder getNewValue() {
+    public LimitOrBuilder getStartOrBuilder() {
         return start_ == null ? ProtoUuid.getDefaultInstance() : start_;
     }
     /**
@@ -242,7 +242,7 @@ public final class Deviation extends
      * Reports presence of end_ (bit 0x2), not of start_.
      */
     @Override
-    public boolean hasOldValue() {
+    public boolean hasEnd() {
         return ((bitField0_ & 0x00000002) != 0);
     }
     /**
@@ -250,11 +250,11 @@ public final class Deviation extends
      * object.
      */
     @Override
-    public ProtoUuid getPreviousValue() {
+    public ProtoUuid getEnd() {
         return end_ == null ? ProtoUuid.getDefaultInstance() : end_;
     }
     @Override
-    public LimitOrBuilder getCurrentValue() {
+    public LimitOrBuilder getEndOrBuilder() {
         return end_ == null ? ProtoUuid.getDefaultInstance() : end_;
     }
     /**
@@ -264,7 +264,7 @@ public final class Deviation extends
     public static final int TYPE_FIELD_NUMBER = 3;
     private int type_ = 0;
     @Override
-    public int getSeverity() {
+    public int getTypeValue() {
         return type_;
     }
     /**
@@ -272,7 +272,7 @@ public final class Deviation extends
      * listed, so forNumber returns null and the caller gets UNRECOGNIZED.
      */
     @Override
-    public Type getStatus() {
+    public Type getType() {
         Type result = Type.forNumber(type_);
         return result == null ? Type.UNRECOGNIZED : result;
     }
@@ -284,7 +284,7 @@ public final class Deviation extends
     @SuppressWarnings("serial")
     private volatile Object name_ = "";
     @Override
-    public String getTopic() {
+    public String getNote() {
         // Reads the field once into a local, because another thread may swap its form between the
         // type test and the cast.
         Object ref = name_;
@@ -300,7 +300,7 @@ public final class Deviation extends
         }
     }
     @Override
-    public ByteString getTopicBytes() {
+    public ByteString getNoteBytes() {
         // Encodes the String once and caches the ByteString, so repeated serialisation does not
         // encode again.
         Object ref = name_;
@@ -326,7 +326,7 @@ public final class Deviation extends
      * field.
      */
     @Override
-    public boolean hasTopic() {
+    public boolean hasNote() {
         return ((bitField0_ & 0x00000004) != 0);
     }
 
@@ -334,7 +334,7 @@ public final class Deviation extends
      * Uses the same decode-and-cache step as getTopic, but on note_.
      */
     @Override
-    public String getMessage() {
+    public String getName() {
         Object ref = note_;
         if (ref instanceof String) {
             return (String) ref;
@@ -347,7 +347,7 @@ public final class Deviation extends
         }
     }
     @Override
-    public ByteString getMessageBytes() {
+    public ByteString getNameBytes() {
         Object ref = note_;
         if (ref instanceof String) {
             ByteString b =
@@ -374,16 +374,16 @@ public final class Deviation extends
     public static final int TIME_FIELD_NUMBER = 7;
     private Timestamp time_;
     @Override
-    public boolean hasTimestamp() {
+    public boolean hasTime() {
         return ((bitField0_ & 0x00000008) != 0);
     }
     @Override
-    public Timestamp getTimestamp() {
+    public Timestamp getTime() {
         // Returns the empty Timestamp when time_ is unset, so callers never see null.
         return time_ == null ? Timestamp.getDefaultInstance() : time_;
     }
     @Override
-    public TimestampOrBuilder getTimestampOrBuilder() {
+    public TimestampOrBuilder getTimeOrBuilder() {
         return time_ == null ? Timestamp.getDefaultInstance() : time_;
     }
 
@@ -409,10 +409,10 @@ public final class Deviation extends
         // whenever their bit is set, even if their value is the default; type_, name_ and count_
         // are written only when they differ from their zero value.
         if (((bitField0_ & 0x00000001) != 0)) {
-            output.writeMessage(1, getOldValue());
+            output.writeMessage(1, getStart());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            output.writeMessage(2, getPreviousValue());
+            output.writeMessage(2, getEnd());
         }
         // MISSING_FIELD's number is 0, so a default type is left out. A raw unknown number such as
         // 9 is still written, because only 0 is skipped.
@@ -431,7 +431,7 @@ public final class Deviation extends
             output.writeInt32(6, count_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-            output.writeMessage(7, getTimestamp());
+            output.writeMessage(7, getTime());
         }
         // Unknown fields kept from parsing are written last, so data from fields this class does
         // not declare passes through unchanged.
@@ -449,10 +449,10 @@ public final class Deviation extends
         // Every condition here must match writeTo exactly. A parent message writes this size as a
         // length prefix, so any mismatch would corrupt the enclosing bytes.
         if (((bitField0_ & 0x00000001) != 0)) {
-            size += CodedOutputStream.computeMessageSize(1, getOldValue());
+            size += CodedOutputStream.computeMessageSize(1, getStart());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            size += CodedOutputStream.computeMessageSize(2, getPreviousValue());
+            size += CodedOutputStream.computeMessageSize(2, getEnd());
         }
         if (type_ != Type.MISSING_FIELD.getNumber()) {
             size += CodedOutputStream.computeEnumSize(3, type_);
@@ -467,7 +467,7 @@ public final class Deviation extends
             size += CodedOutputStream.computeInt32Size(6, count_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-            size += CodedOutputStream.computeMessageSize(7, getTimestamp());
+            size += CodedOutputStream.computeMessageSize(7, getTime());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -487,17 +487,17 @@ public final class Deviation extends
 
         // Presence is compared before values. An unset start_ and a start_ explicitly set to the
         // empty ProtoUuid therefore differ, even though both getters return equal objects.
-        if (getActive()
-                != other.getActive()) return false;
-        if (getActive()) {
-            if (!getOldValue()
-                    .equals(other.getOldValue())) return false;
+        if (hasStart()
+                != other.hasStart()) return false;
+        if (hasStart()) {
+            if (!getStart()
+                    .equals(other.getStart())) return false;
         }
-        if (hasOldValue()
-                != other.hasOldValue()) return false;
-        if (hasOldValue()) {
-            if (!getPreviousValue()
-                    .equals(other.getPreviousValue())) return false;
+        if (hasEnd()
+                != other.hasEnd()) return false;
+        if (hasEnd()) {
+            if (!getEnd()
+                    .equals(other.getEnd())) return false;
         }
         // type_ is compared as a raw number, so two different unknown numbers are not equal even
         // though both report UNRECOGNIZED.
@@ -505,21 +505,21 @@ public final class Deviation extends
 
         // name_ has no presence bit, so it is compared by decoded text; one side holding a String
         // and the other a ByteString still compares equal.
-        if (!getTopic()
-                .equals(other.getTopic())) return false;
-        if (hasTopic()
-                != other.hasTopic()) return false;
-        if (hasTopic()) {
-            if (!getMessage()
-                    .equals(other.getMessage())) return false;
+        if (!getNote()
+                .equals(other.getNote())) return false;
+        if (hasNote()
+                != other.hasNote()) return false;
+        if (hasNote()) {
+            if (!getName()
+                    .equals(other.getName())) return false;
         }
         if (getCount()
                 != other.getCount()) return false;
-        if (hasTimestamp()
-                != other.hasTimestamp()) return false;
-        if (hasTimestamp()) {
-            if (!getTimestamp()
-                    .equals(other.getTimestamp())) return false;
+        if (hasTime()
+                != other.hasTime()) return false;
+        if (hasTime()) {
+            if (!getTime()
+                    .equals(other.getTime())) return false;
         }
         // Unknown fields take part in equality, so two messages with the same declared fields but
         // different unrecognised data are not equal.
@@ -539,27 +539,27 @@ public final class Deviation extends
         // with a presence bit contribute only when set, which keeps hashCode consistent with
         // equals.
         hash = (41 * hash) + getDescriptor().hashCode();
-        if (getActive()) {
+        if (hasStart()) {
             hash = (37 * hash) + 1;
-            hash = (53 * hash) + getOldValue().hashCode();
+            hash = (53 * hash) + getStart().hashCode();
         }
-        if (hasOldValue()) {
+        if (hasEnd()) {
             hash = (37 * hash) + 2;
-            hash = (53 * hash) + getPreviousValue().hashCode();
+            hash = (53 * hash) + getEnd().hashCode();
         }
         hash = (37 * hash) + 3;
         hash = (53 * hash) + type_;
         hash = (37 * hash) + 4;
-        hash = (53 * hash) + getTopic().hashCode();
-        if (hasTopic()) {
+        hash = (53 * hash) + getNote().hashCode();
+        if (hasNote()) {
             hash = (37 * hash) + 5;
-            hash = (53 * hash) + getMessage().hashCode();
+            hash = (53 * hash) + getName().hashCode();
         }
         hash = (37 * hash) + 6;
         hash = (53 * hash) + getCount();
-        if (hasTimestamp()) {
+        if (hasTime()) {
             hash = (37 * hash) + 7;
-            hash = (53 * hash) + getTimestamp().hashCode();
+            hash = (53 * hash) + getTime().hashCode();
         }
         hash = (29 * hash) + getUnknownFields().hashCode();
         memoizedHashCode = hash;
@@ -679,13 +679,13 @@ public final class Deviation extends
             DeviationEventsOrBuilder {
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return DeviationOuterClass.DESCRIPTOR;
+            return DeviationOuterClass.deviationProtoDescriptor;
         }
 
         @Override
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return DeviationOuterClass.fieldAccessorTable
+            return DeviationOuterClass.deviationProtoFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             Deviation.class, Builder.class);
         }
@@ -741,7 +741,7 @@ public final class Deviation extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return DeviationOuterClass.DESCRIPTOR;
+            return DeviationOuterClass.deviationProtoDescriptor;
         }
 
         @Override
@@ -828,18 +828,18 @@ public final class Deviation extends
             if (other == Deviation.getDefaultInstance()) return this;
             // Nested messages merge field by field into any existing value rather than replacing
             // it.
-            if (other.getActive()) {
-                mergeStart(other.getOldValue());
+            if (other.hasStart()) {
+                mergeStart(other.getStart());
             }
-            if (other.hasOldValue()) {
-                mergeEnd(other.getPreviousValue());
+            if (other.hasEnd()) {
+                mergeEnd(other.getEnd());
             }
             // Scalars overwrite only when the other side holds a non-zero value. For example, with
             // count 3 here and 0 in other, count stays 3.
             if (other.type_ != 0) {
-                setTypeValue(other.getSeverity());
+                setTypeValue(other.getTypeValue());
             }
-            if (!other.getTopic().isEmpty()) {
+            if (!other.getNote().isEmpty()) {
                 // Copies the reference in whatever form other holds, without decoding it.
                 name_ = other.name_;
                 bitField0_ |= 0x00000008;
@@ -847,7 +847,7 @@ public final class Deviation extends
             }
             // note_ is copied whenever other has it set, even when empty, because it has a
             // presence bit in the message.
-            if (other.hasTopic()) {
+            if (other.hasNote()) {
                 note_ = other.note_;
                 bitField0_ |= 0x00000010;
                 onChanged();
@@ -855,8 +855,8 @@ public final class Deviation extends
             if (other.getCount() != 0) {
                 setCount(other.getCount());
             }
-            if (other.hasTimestamp()) {
-                mergeTime(other.getTimestamp());
+            if (other.hasTime()) {
+                mergeTime(other.getTime());
             }
             // Unknown fields from other are appended to this builder's own.
             this.mergeUnknownFields(other.getUnknownFields());
@@ -972,11 +972,11 @@ public final class Deviation extends
         private SingleFieldBuilder<
                 ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> startBuilder;
         @Override
-        public boolean getActive() {
+        public boolean hasStart() {
             return ((bitField0_ & 0x00000001) != 0);
         }
         @Override
-        public ProtoUuid getOldValue() {
+        public ProtoUuid getStart() {
             // Reads whichever of start_ or startBuilder currently holds the value.
             if (startBuilder == null) {
                 return start_ == null ? ProtoUuid.getDefaultInstance() : start_;
@@ -1053,7 +1053,7 @@ public final class Deviation extends
             return getStartFieldBuilder().getBuilder();
         }
         @Override
-        public LimitOrBuilder getNewValue() {
+        public LimitOrBuilder getStartOrBuilder() {
             if (startBuilder != null) {
                 // Returns the live nested builder view rather than a snapshot.
                 return startBuilder.getMessageOrBuilder();
@@ -1068,7 +1068,7 @@ public final class Deviation extends
                 // Seeds the nested builder with the current value and passes isClean so it knows
                 // whether changes must be reported; start_ is then cleared to keep a single owner.
                 startBuilder = new SingleFieldBuilder<>(
-                        getOldValue(),
+                        getStart(),
                         getParentForChildren(),
                         isClean());
                 start_ = null;
@@ -1083,11 +1083,11 @@ public final class Deviation extends
         private SingleFieldBuilder<
                 ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> endBuilder;
         @Override
-        public boolean hasOldValue() {
+        public boolean hasEnd() {
             return ((bitField0_ & 0x00000002) != 0);
         }
         @Override
-        public ProtoUuid getPreviousValue() {
+        public ProtoUuid getEnd() {
             // Reads end_ or endBuilder, whichever holds the value, as getOldValue does for start.
             if (endBuilder == null) {
                 return end_ == null ? ProtoUuid.getDefaultInstance() : end_;
@@ -1159,7 +1159,7 @@ public final class Deviation extends
             return getEndFieldBuilder().getBuilder();
         }
         @Override
-        public LimitOrBuilder getCurrentValue() {
+        public LimitOrBuilder getEndOrBuilder() {
             if (endBuilder != null) {
                 return endBuilder.getMessageOrBuilder();
             } else {
@@ -1172,7 +1172,7 @@ public final class Deviation extends
             if (endBuilder == null) {
                 // Moves the current end value into a new nested builder and clears end_.
                 endBuilder = new SingleFieldBuilder<>(
-                        getPreviousValue(),
+                        getEnd(),
                         getParentForChildren(),
                         isClean());
                 end_ = null;
@@ -1185,7 +1185,7 @@ public final class Deviation extends
          */
         private int type_ = 0;
         @Override
-        public int getSeverity() {
+        public int getTypeValue() {
             return type_;
         }
         /**
@@ -1201,7 +1201,7 @@ public final class Deviation extends
             return this;
         }
         @Override
-        public Type getStatus() {
+        public Type getType() {
             Type result = Type.forNumber(type_);
             return result == null ? Type.UNRECOGNIZED : result;
         }
@@ -1233,7 +1233,7 @@ public final class Deviation extends
 
         private Object name_ = "";
         @Override
-        public String getTopic() {
+        public String getNote() {
             Object ref = name_;
             // Same decode-and-cache step as the message's getTopic. The builder field is not
             // volatile, since builders are used by one thread at a time.
@@ -1248,7 +1248,7 @@ public final class Deviation extends
             }
         }
         @Override
-        public ByteString getTopicBytes() {
+        public ByteString getNoteBytes() {
             Object ref = name_;
             if (ref instanceof String) {
                 ByteString b =
@@ -1279,7 +1279,7 @@ public final class Deviation extends
         public Builder clearName() {
             // Takes the default instance's value and clears bit 0x8, so buildPartial0 stops
             // copying name_.
-            name_ = getDefaultInstance().getTopic();
+            name_ = getDefaultInstance().getNote();
             bitField0_ = (bitField0_ & ~0x00000008);
             onChanged();
             return this;
@@ -1306,12 +1306,12 @@ public final class Deviation extends
          */
         private Object note_ = "";
         @Override
-        public boolean hasTopic() {
+        public boolean hasNote() {
             // Reports presence of note_, not of name_.
             return ((bitField0_ & 0x00000010) != 0);
         }
         @Override
-        public String getMessage() {
+        public String getName() {
             Object ref = note_;
             if (!(ref instanceof String)) {
                 ByteString bs =
@@ -1324,7 +1324,7 @@ public final class Deviation extends
             }
         }
         @Override
-        public ByteString getMessageBytes() {
+        public ByteString getNameBytes() {
             Object ref = note_;
             if (ref instanceof String) {
                 ByteString b =
@@ -1354,7 +1354,7 @@ public final class Deviation extends
         public Builder clearNote() {
             // Restores the default value and clears bit 0x10, so the built message treats note as
             // absent.
-            note_ = getDefaultInstance().getMessage();
+            note_ = getDefaultInstance().getName();
             bitField0_ = (bitField0_ & ~0x00000010);
             onChanged();
             return this;
@@ -1413,11 +1413,11 @@ public final class Deviation extends
         private SingleFieldBuilder<
                 Timestamp, Timestamp.Builder, TimestampOrBuilder> timeBuilder;
         @Override
-        public boolean hasTimestamp() {
+        public boolean hasTime() {
             return ((bitField0_ & 0x00000040) != 0);
         }
         @Override
-        public Timestamp getTimestamp() {
+        public Timestamp getTime() {
             if (timeBuilder == null) {
                 return time_ == null ? Timestamp.getDefaultInstance() : time_;
             } else {
@@ -1487,7 +1487,7 @@ public final class Deviation extends
             return getTimeFieldBuilder().getBuilder();
         }
         @Override
-        public TimestampOrBuilder getTimestampOrBuilder() {
+        public TimestampOrBuilder getTimeOrBuilder() {
             if (timeBuilder != null) {
                 return timeBuilder.getMessageOrBuilder();
             } else {
@@ -1501,7 +1501,7 @@ public final class Deviation extends
             if (timeBuilder == null) {
                 // Seeds the nested builder from the current timestamp, then clears time_.
                 timeBuilder = new SingleFieldBuilder<>(
-                        getTimestamp(),
+                        getTime(),
                         getParentForChildren(),
                         isClean());
                 time_ = null;

@@ -53,7 +53,7 @@ public final class DeviationEventsCapabilityProto extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return HandshakeRequestDescriptors.deviationEventsDescriptor;
+        return HandshakeRequestDescriptors.internal_static_DeviationEventsCapabilityProto_descriptor;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DeviationEventsCapabilityProto extends
     internalGetFieldAccessorTable() {
         // The shared table is bound to this class and to Builder the first time reflection needs
         // it; the message and its builder return the same table.
-        return HandshakeRequestDescriptors.deviationEventsFieldAccessorTable
+        return HandshakeRequestDescriptors.internal_static_DeviationEventsCapabilityProto_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         DeviationEventsCapabilityProto.class,
                         Builder.class);
@@ -308,13 +308,13 @@ public final class DeviationEventsCapabilityProto extends
             DeviationEventsCapabilityProtoOrBuilder {
         public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-            return HandshakeRequestDescriptors.deviationEventsDescriptor;
+            return HandshakeRequestDescriptors.internal_static_DeviationEventsCapabilityProto_descriptor;
         }
 
         @Override
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return HandshakeRequestDescriptors.deviationEventsFieldAccessorTable
+            return HandshakeRequestDescriptors.internal_static_DeviationEventsCapabilityProto_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             DeviationEventsCapabilityProto.class,
                             Builder.class);
@@ -343,7 +343,7 @@ public final class DeviationEventsCapabilityProto extends
         @Override
         public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return HandshakeRequestDescriptors.deviationEventsDescriptor;
+            return HandshakeRequestDescriptors.internal_static_DeviationEventsCapabilityProto_descriptor;
         }
 
         @Override

@@ -1,5 +1,5 @@
 /*
- * Read-only accessors shared by a deviation message and its builder: two Limit values, a status
+ * Read-only accessors shared by a deviation message and its builder: two ProtoUuid values, a status
  * enum, message text, an optional topic, a count and an optional timestamp. The has methods tell
  * whether a message-typed or optional field was set, while the plain getters return defaults when
  * it was not.
@@ -14,61 +14,61 @@ public interface DeviationEventsOrBuilder extends
     /**
      * @return Whether the newValue field is set.
      */
-    boolean hasNewValue();
+    boolean hasStart();
     /**
      * @return The newValue.
      */
-    Limit getNewValue();
+    ProtoUuid getStart();
 
     /**
-     * Reads the nested Limit through its OrBuilder view, so a caller holding a builder can inspect
+     * Reads the nested ProtoUuid through its OrBuilder view, so a caller holding a builder can inspect
      * it without building it.
      */
-    LimitOrBuilder getNewValueOrBuilder();
+    LimitOrBuilder getStartOrBuilder();
 
     /**
      * @return Whether the currentValue field is set.
      */
-    boolean hasCurrentValue();
+    boolean hasEnd();
     /**
      * @return The currentValue.
      */
-    Limit getCurrentValue();
+    ProtoUuid getEnd();
 
-    LimitOrBuilder getCurrentValueOrBuilder();
+    LimitOrBuilder getEndOrBuilder();
 
     /**
      * @return The enum numeric value on the wire for status.
      */
-    int getStatusValue();
+    int getTypeValue();
     /**
      * @return The status.
      */
-    DeviationEvents.Type getStatus();
+    Deviation.Type getType();
 
     /**
      * @return The message.
      */
-    String getMessage();
+    String getName();
     /**
      * @return The bytes for message.
      */
     com.google.protobuf.ByteString
-            getMessageBytes();
+            getNameBytes();
 
     /**
      * @return Whether the topic field is set.
      */
-    boolean hasTopic();
+    boolean hasNote();
     /**
      * @return The topic.
      */
-    String getTopic();
+    String getNote();
     /**
      * @return The bytes for topic.
      */
     com.google.protobuf.ByteString
-            getTopicBytes();
+            getNoteBytes();
 
     /**
      * @return The count.
@@ -78,11 +78,11 @@ public interface DeviationEventsOrBuilder extends
     /**
      * @return Whether the timestamp field is set.
      */
-    boolean hasTimestamp();
+    boolean hasTime();
     /**
      * @return The timestamp.
      */
-    com.google.protobuf.Timestamp getTimestamp();
+    com.google.protobuf.Timestamp getTime();
 
-    com.google.protobuf.TimestampOrBuilder getTimestampOrBuilder();
+    com.google.protobuf.TimestampOrBuilder getTimeOrBuilder();
 }

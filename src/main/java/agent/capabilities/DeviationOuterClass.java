@@ -73,7 +73,7 @@ public final class DeviationOuterClass extends GeneratedFile {
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          Uuid.getDescriptor(),
+          UuidOuterClass.getDescriptor(),
           com.google.protobuf.TimestampProto.getDescriptor(),
         });
     deviationProtoDescriptor =
@@ -87,7 +87,7 @@ public final class DeviationOuterClass extends GeneratedFile {
     descriptor.resolveAllFeaturesImmutable();
     // Touches the dependency descriptors once more so that their classes are initialized along
     // with this one.
-    Uuid.getDescriptor();
+    UuidOuterClass.getDescriptor();
     com.google.protobuf.TimestampProto.getDescriptor();
   }
 

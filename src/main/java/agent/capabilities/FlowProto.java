@@ -1,5 +1,5 @@
 /*
- * Holds an immutable message with an optional UuidProto root, a repeated list of OperatorProto
+ * Holds an immutable message with an optional ProtoUuid root, a repeated list of OperatorProto
  * nodes and a repeated list of EdgeProto int pairs, plus the mutable builders that assemble them
  * and the parsers that read them from the protobuf wire format. Reading goes from PARSER into a
  * fresh builder's mergeFrom loop and then through buildPartial, which hands the builder's lists
@@ -45,10 +45,10 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
     private int bitField0;
     public static final int ROOT_FIELD_NUMBER = 1;
     /**
-     * Null when absent; getTarget and getIdOrBuilder substitute UuidProto's default instance so
+     * Null when absent; getTarget and getIdOrBuilder substitute ProtoUuid's default instance so
      * callers never receive null.
      */
-    private UuidProto root;
+    private ProtoUuid root;
     public static final int NODES_FIELD_NUMBER = 2;
     @SuppressWarnings("serial")
     private List<OperatorProto> nodes;
@@ -100,7 +100,7 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
 
     /**
      * Reports whether root is present (bit 0x1), not any source value; a root set to the default
-     * UuidProto still counts as present.
+     * ProtoUuid still counts as present.
      */
     @Override
     public boolean getSource() {
@@ -108,17 +108,17 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
     }
 
     /**
-     * Returns the root, or UuidProto's default instance when none was set, so the result is never
+     * Returns the root, or ProtoUuid's default instance when none was set, so the result is never
      * null; pair it with getSource to tell an absent root from a default one.
      */
     @Override
-    public UuidProto getTarget() {
-        return root == null ? UuidProto.getDefaultInstance() : root;
+    public ProtoUuid getTarget() {
+        return root == null ? ProtoUuid.getDefaultInstance() : root;
     }
 
     @Override
-    public UuidProtoOrBuilder getIdOrBuilder() {
-        return root == null ? UuidProto.getDefaultInstance() : root;
+    public LimitOrBuilder getIdOrBuilder() {
+        return root == null ? ProtoUuid.getDefaultInstance() : root;
     }
 
     /**
@@ -438,11 +438,11 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * own, which forces a copy before the next change.
          */
         private int bitField0;
-        private UuidProto root;
+        private ProtoUuid root;
         /**
          * Created on first need by getRootFieldBuilder; from then on root is null.
          */
-        private SingleFieldBuilder<UuidProto, UuidProto.Builder, UuidProtoOrBuilder> rootBuilder;
+        private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> rootBuilder;
 
         public static final Descriptors.Descriptor
                 getDescriptor() {
@@ -780,9 +780,9 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * Reads from whichever holder is active and never returns null.
          */
         @Override
-        public UuidProto getTarget() {
+        public ProtoUuid getTarget() {
             if (rootBuilder == null) {
-                return root == null ? UuidProto.getDefaultInstance() : root;
+                return root == null ? ProtoUuid.getDefaultInstance() : root;
             } else {
                 return rootBuilder.getMessage();
             }
@@ -792,7 +792,7 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * Replaces any existing root and marks it present; with no root builder a null value is
          * rejected before anything changes.
          */
-        public FlowProtoBuilder setRoot(UuidProto value) {
+        public FlowProtoBuilder setRoot(ProtoUuid value) {
             if (rootBuilder == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -810,7 +810,7 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * The given builder is built at once, so later changes to it are not seen here.
          */
         public FlowProtoBuilder setRoot(
-                UuidProto.Builder builderForValue) {
+                ProtoUuid.Builder builderForValue) {
             if (rootBuilder == null) {
                 root = builderForValue.build();
             } else {
@@ -827,11 +827,11 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * for root; otherwise value simply replaces root. With a root builder already active, the
          * merge goes into it directly.
          */
-        public FlowProtoBuilder mergeRoot(UuidProto value) {
+        public FlowProtoBuilder mergeRoot(ProtoUuid value) {
             if (rootBuilder == null) {
                 if (((bitField0 & 0x00000001) != 0) &&
                         root != null &&
-                        root != UuidProto.getDefaultInstance()) {
+                        root != ProtoUuid.getDefaultInstance()) {
                     getRootBuilder().mergeFrom(value);
                 } else {
                     root = value;
@@ -848,7 +848,7 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
 
         /**
          * Drops the value and disposes any root builder, so a later getRootBuilder starts again
-         * from the default UuidProto.
+         * from the default ProtoUuid.
          */
         public FlowProtoBuilder clearRoot() {
             bitField0 = (bitField0 & ~0x00000001);
@@ -865,7 +865,7 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * Sets the presence bit first, so calling this alone makes root present, written as an
          * empty field 1, even if the returned builder is never edited.
          */
-        public UuidProto.Builder getRootBuilder() {
+        public ProtoUuid.Builder getRootBuilder() {
             bitField0 |= 0x00000001;
             onChanged();
             return getRootFieldBuilder().getBuilder();
@@ -876,12 +876,12 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * is edited.
          */
         @Override
-        public UuidProtoOrBuilder getIdOrBuilder() {
+        public LimitOrBuilder getIdOrBuilder() {
             if (rootBuilder != null) {
                 return rootBuilder.getMessageOrBuilder();
             } else {
                 return root == null ?
-                        UuidProto.getDefaultInstance() : root;
+                        ProtoUuid.getDefaultInstance() : root;
             }
         }
 
@@ -890,7 +890,7 @@ public final class FlowProto extends GeneratedMessage implements QueryPlanProtoO
          * the order matters because getTarget reads root, and afterwards all root access must go
          * through rootBuilder.
          */
-        private SingleFieldBuilder<UuidProto, UuidProto.Builder, UuidProtoOrBuilder>
+        private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder>
         getRootFieldBuilder() {
             if (rootBuilder == null) {
                 rootBuilder = new SingleFieldBuilder<>(

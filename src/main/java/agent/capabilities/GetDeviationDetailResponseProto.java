@@ -503,7 +503,7 @@ public final class GetDeviationDetailResponseProto extends GeneratedMessage impl
             if (((bitField0 & 0x00000001) != 0)
                     && deviation_ != null
                     && deviation_ != DeviationDetailItem.getDefaultInstance()) {
-                getDeviationBuilder().mergeFromItem(value);
+                getDeviationBuilder().mergeFrom(value);
             } else {
                 deviation_ = value;
             }

@@ -61,14 +61,14 @@ public final class GetDeviationsServiceProto extends GeneratedFile {
                 com.google.protobuf.Descriptors.FileDescriptor
                         .internalBuildGeneratedFileFrom(descriptorData,
                                 new com.google.protobuf.Descriptors.FileDescriptor[]{
-                                        GetDeviationsRequest.getDescriptor(),
-                                        GetDeviationsResponse.getDescriptor(),
+                                        GetDeviationsRequestOuterClass.getDescriptor(),
+                                        GetDeviationsResponseOuterClass.getDescriptor(),
                                 });
         // Resolves feature settings across the file's descriptors once, at class load.
         descriptor.resolveAllFeaturesImmutable();
         // The return values are unused; these calls only make sure the dependency classes are
         // initialized.
-        GetDeviationsRequest.getDescriptor();
-        GetDeviationsResponse.getDescriptor();
+        GetDeviationsRequestOuterClass.getDescriptor();
+        GetDeviationsResponseOuterClass.getDescriptor();
     }
 }

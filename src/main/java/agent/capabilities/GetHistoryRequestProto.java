@@ -69,7 +69,7 @@ public final class GetHistoryRequestProto extends GeneratedFile {
                 com.google.protobuf.Descriptors.FileDescriptor
                         .internalBuildGeneratedFileFrom(descriptorData,
                                 new com.google.protobuf.Descriptors.FileDescriptor[]{
-                                        Uuid.getDescriptor(),
+                                        UuidOuterClass.getDescriptor(),
                                 });
         // Index 0 selects the first message type declared in the file.
         descriptor =
@@ -83,6 +83,6 @@ public final class GetHistoryRequestProto extends GeneratedFile {
         // Resolves feature settings for the file's descriptors once, at class load.
         fileDescriptor.resolveAllFeaturesImmutable();
         // The result is unused; the call only makes sure the Uuid class is initialized.
-        Uuid.getDescriptor();
+        UuidOuterClass.getDescriptor();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Carries a request id together with at most one result, either an ErrorResponseProto or a
+ * Carries a request id together with at most one result, either an StatusProto or a
  * GetHistoryResponse, held in a single shared oneof slot. The immutable message keeps the active
  * member's field number in resultCase_ and its payload in result_. Every accessor checks that
  * number and otherwise falls back to the payload type's default instance. The nested Builder holds
@@ -88,7 +88,7 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
     }
 
     /**
-     * resultCase_ decides how result_ is cast: 2 means an ErrorResponseProto, 3 means a
+     * resultCase_ decides how result_ is cast: 2 means an StatusProto, 3 means a
      * GetHistoryResponse and 0 means result_ holds nothing meaningful.
      */
     private int resultCase_ = 0;
@@ -130,21 +130,21 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
      * @return The error.
      */
     @Override
-    public ErrorResponseProto getError() {
-        // Returns the default ErrorResponseProto instead of null when the response is set or
+    public StatusProto getError() {
+        // Returns the default StatusProto instead of null when the response is set or
         // nothing is, so callers must use hasError to tell an empty error from an absent one.
         if (this.resultCase_ == 2) {
-            return (ErrorResponseProto) this.result_;
+            return (StatusProto) this.result_;
         }
-        return ErrorResponseProto.getDefaultInstance();
+        return StatusProto.getDefaultInstance();
     }
 
     @Override
     public ErrorResponseProtoOrBuilder getErrorOrBuilder() {
         if (this.resultCase_ == 2) {
-            return (ErrorResponseProto) this.result_;
+            return (StatusProto) this.result_;
         }
-        return ErrorResponseProto.getDefaultInstance();
+        return StatusProto.getDefaultInstance();
     }
 
     public static final int RESPONSE_FIELD_NUMBER = 3;
@@ -209,7 +209,7 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
             output.writeInt64(1, this.requestId_);
         }
         if (this.resultCase_ == 2) {
-            output.writeMessage(2, (ErrorResponseProto) this.result_);
+            output.writeMessage(2, (StatusProto) this.result_);
         }
         if (this.resultCase_ == 3) {
             output.writeMessage(3, (GetHistoryResponse) this.result_);
@@ -232,7 +232,7 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
                     .computeInt64Size(1, this.requestId_);
         }
         if (this.resultCase_ == 2) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (ErrorResponseProto) this.result_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (StatusProto) this.result_);
         }
         if (this.resultCase_ == 3) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (GetHistoryResponse) this.result_);
@@ -707,7 +707,7 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
          * Created on first use by internalGetErrorFieldBuilder. From then on it holds the error
          * value, and result_ is null while the case is 2.
          */
-        private com.google.protobuf.SingleFieldBuilder<ErrorResponseProto, ErrorResponseProto.Builder, ErrorResponseProtoOrBuilder> errorBuilder_;
+        private com.google.protobuf.SingleFieldBuilder<StatusProto, StatusProto.ErrorResponseProtoBuilder, ErrorResponseProtoOrBuilder> errorBuilder_;
 
         /**
          * @return Whether the error field is set.
@@ -721,23 +721,23 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
          * @return The error.
          */
         @Override
-        public ErrorResponseProto getError() {
+        public StatusProto getError() {
             // Reads from whichever holder currently owns the value, and returns the default
             // instance when the case is not 2.
             if (this.errorBuilder_ == null) {
                 if (this.resultCase_ == 2) {
-                    return (ErrorResponseProto) this.result_;
+                    return (StatusProto) this.result_;
                 }
-                return ErrorResponseProto.getDefaultInstance();
+                return StatusProto.getDefaultInstance();
             } else {
                 if (this.resultCase_ == 2) {
                     return this.errorBuilder_.getMessage();
                 }
-                return ErrorResponseProto.getDefaultInstance();
+                return StatusProto.getDefaultInstance();
             }
         }
 
-        public Builder setError(final ErrorResponseProto value) {
+        public Builder setError(final StatusProto value) {
             if (this.errorBuilder_ == null) {
                 // In this branch the value is stored directly, so null is rejected here; in the
                 // other branch it is passed to the field builder.
@@ -754,7 +754,7 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
             return this;
         }
 
-        public Builder setError(final ErrorResponseProto.Builder builderForValue) {
+        public Builder setError(final StatusProto.ErrorResponseProtoBuilder builderForValue) {
             if (this.errorBuilder_ == null) {
                 this.result_ = builderForValue.build();
                 onChanged();
@@ -765,13 +765,13 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
             return this;
         }
 
-        public Builder mergeError(final ErrorResponseProto value) {
+        public Builder mergeError(final StatusProto value) {
             if (this.errorBuilder_ == null) {
                 // An error that is already present and not the shared default is merged field by
                 // field into a partial copy. Otherwise the incoming value simply takes the slot.
                 if (this.resultCase_ == 2 &&
-                        this.result_ != ErrorResponseProto.getDefaultInstance()) {
-                    this.result_ = ErrorResponseProto.newBuilder((ErrorResponseProto) this.result_)
+                        this.result_ != StatusProto.getDefaultInstance()) {
+                    this.result_ = StatusProto.newBuilder((StatusProto) this.result_)
                             .mergeFrom(value).buildPartial();
                 } else {
                     this.result_ = value;
@@ -815,7 +815,7 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
          * Switches the case to 2 as a side effect, so asking for this builder discards a response
          * held in the slot.
          */
-        public ErrorResponseProto.Builder getErrorBuilder() {
+        public StatusProto.ErrorResponseProtoBuilder getErrorBuilder() {
             return internalGetErrorFieldBuilder().getBuilder();
         }
 
@@ -825,23 +825,23 @@ public final class GetHistoryResponseOrErrorProto extends com.google.protobuf.Ge
                 return this.errorBuilder_.getMessageOrBuilder();
             } else {
                 if (this.resultCase_ == 2) {
-                    return (ErrorResponseProto) this.result_;
+                    return (StatusProto) this.result_;
                 }
-                return ErrorResponseProto.getDefaultInstance();
+                return StatusProto.getDefaultInstance();
             }
         }
 
-        private com.google.protobuf.SingleFieldBuilder<ErrorResponseProto, ErrorResponseProto.Builder, ErrorResponseProtoOrBuilder>
+        private com.google.protobuf.SingleFieldBuilder<StatusProto, StatusProto.ErrorResponseProtoBuilder, ErrorResponseProtoOrBuilder>
         internalGetErrorFieldBuilder() {
             // On first use, the builder is seeded with the current error, or with the default
             // instance if the slot held something else. It then takes ownership and result_ is set
             // to null. The case is set to 2 on every call.
             if (this.errorBuilder_ == null) {
                 if (this.resultCase_ != 2) {
-                    this.result_ = ErrorResponseProto.getDefaultInstance();
+                    this.result_ = StatusProto.getDefaultInstance();
                 }
                 this.errorBuilder_ = new com.google.protobuf.SingleFieldBuilder<>(
-                        (ErrorResponseProto) this.result_,
+                        (StatusProto) this.result_,
                         getParentForChildren(),
                         isClean());
                 this.result_ = null;

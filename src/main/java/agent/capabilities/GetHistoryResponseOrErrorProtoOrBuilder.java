@@ -25,7 +25,7 @@ public interface GetHistoryResponseOrErrorProtoOrBuilder extends com.google.prot
     /**
      * @return The error.
      */
-    ErrorResponseProto getError();
+    StatusProto getError();
 
     ErrorResponseProtoOrBuilder getErrorOrBuilder();
 

@@ -65,7 +65,7 @@ public final class GetSampledDataBatchRequestProto
    */
   public static final Descriptors.Descriptor getDescriptor() {
     return GetSampledDataBatchRequestOuterClass
-        .internal_static_GetSampledDataBatchRequestProto_descriptor;
+        .DESCRIPTOR;
   }
 
   /**
@@ -75,7 +75,7 @@ public final class GetSampledDataBatchRequestProto
   @Override
   protected FieldAccessorTable internalGetFieldAccessorTable() {
     return GetSampledDataBatchRequestOuterClass
-        .internal_static_GetSampledDataBatchRequestProto_fieldAccessorTable
+        .FIELD_ACCESSOR_TABLE
         .ensureFieldAccessorsInitialized(
             GetSampledDataBatchRequestProto.class, RequestBuilder.class);
   }
@@ -393,13 +393,13 @@ public final class GetSampledDataBatchRequestProto
           GetSampledDataBatchRequestProtoOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
       return GetSampledDataBatchRequestOuterClass
-          .internal_static_GetSampledDataBatchRequestProto_descriptor;
+          .DESCRIPTOR;
     }
 
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
       return GetSampledDataBatchRequestOuterClass
-          .internal_static_GetSampledDataBatchRequestProto_fieldAccessorTable
+          .FIELD_ACCESSOR_TABLE
           .ensureFieldAccessorsInitialized(
               GetSampledDataBatchRequestProto.class, RequestBuilder.class);
     }
@@ -425,7 +425,7 @@ public final class GetSampledDataBatchRequestProto
     @Override
     public Descriptors.Descriptor getDescriptorForType() {
       return GetSampledDataBatchRequestOuterClass
-          .internal_static_GetSampledDataBatchRequestProto_descriptor;
+          .DESCRIPTOR;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class GetSampledDataBatchResponseOrError extends GeneratedMessage i
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return GetSampledDataBatchResponseOuterClass.responseOrErrorDescriptor;
+        return GetSampledDataBatchResponseOuterClass.internal_static_GetSampledDataBatchResponseOrErrorProto_descriptor;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class GetSampledDataBatchResponseOrError extends GeneratedMessage i
     internalGetFieldAccessorTable() {
         // Binds reflective field access to this class and its Builder; the table is initialised
         // lazily on the first call and reused afterward.
-        return GetSampledDataBatchResponseOuterClass.responseOrErrorFieldAccessorTable
+        return GetSampledDataBatchResponseOuterClass.internal_static_GetSampledDataBatchResponseOrErrorProto_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         GetSampledDataBatchResponseOrError.class, GetSampledDataBatchResponseOrError.Builder.class);
     }
@@ -430,13 +430,13 @@ public final class GetSampledDataBatchResponseOrError extends GeneratedMessage i
             GetSampledDataBatchResponseOrErrorOrBuilder {
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return GetSampledDataBatchResponseOuterClass.responseOrErrorDescriptor;
+            return GetSampledDataBatchResponseOuterClass.internal_static_GetSampledDataBatchResponseOrErrorProto_descriptor;
         }
 
         @Override
         protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return GetSampledDataBatchResponseOuterClass.responseOrErrorFieldAccessorTable
+            return GetSampledDataBatchResponseOuterClass.internal_static_GetSampledDataBatchResponseOrErrorProto_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             GetSampledDataBatchResponseOrError.class, GetSampledDataBatchResponseOrError.Builder.class);
         }
@@ -472,7 +472,7 @@ public final class GetSampledDataBatchResponseOrError extends GeneratedMessage i
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return GetSampledDataBatchResponseOuterClass.responseOrErrorDescriptor;
+            return GetSampledDataBatchResponseOuterClass.internal_static_GetSampledDataBatchResponseOrErrorProto_descriptor;
         }
 
         @Override
@@ -1010,7 +1010,7 @@ public final class GetSampledDataBatchResponseOrError extends GeneratedMessage i
     }
 
     private static final Parser<GetSampledDataBatchResponseOrError>
-            PARSER = new AbstractParser<>() {
+            PARSER = new AbstractParser<GetSampledDataBatchResponseOrError>() {
         // Builds whatever was read, even on failure, and attaches it to the exception as the
         // unfinished message, so every failure surfaces as InvalidProtocolBufferException carrying
         // the partial data.

@@ -46,11 +46,11 @@ public final class GetUngovernedTopicsResponseProto extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return GetUngovernedTopicsResponse.internal_static_GetUngovernedTopicsResponseProto_descriptor;
+        return UngovernedTopicsResponseProtos.responseDescriptor;
     }
 
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return GetUngovernedTopicsResponse.internal_static_GetUngovernedTopicsResponseProto_fieldAccessorTable.ensureFieldAccessorsInitialized(GetUngovernedTopicsResponseProto.class, Builder.class);
+        return UngovernedTopicsResponseProtos.responseAccessorTable.ensureFieldAccessorsInitialized(GetUngovernedTopicsResponseProto.class, Builder.class);
     }
 
     public List<UngovernedTopic> getTopicsList() {
@@ -299,11 +299,11 @@ public final class GetUngovernedTopicsResponseProto extends GeneratedMessage
         private int count;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return GetUngovernedTopicsResponse.internal_static_GetUngovernedTopicsResponseProto_descriptor;
+            return UngovernedTopicsResponseProtos.responseDescriptor;
         }
 
         protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return GetUngovernedTopicsResponse.internal_static_GetUngovernedTopicsResponseProto_fieldAccessorTable.ensureFieldAccessorsInitialized(GetUngovernedTopicsResponseProto.class, Builder.class);
+            return UngovernedTopicsResponseProtos.responseAccessorTable.ensureFieldAccessorsInitialized(GetUngovernedTopicsResponseProto.class, Builder.class);
         }
 
         private Builder() {
@@ -333,7 +333,7 @@ public final class GetUngovernedTopicsResponseProto extends GeneratedMessage
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return GetUngovernedTopicsResponse.internal_static_GetUngovernedTopicsResponseProto_descriptor;
+            return UngovernedTopicsResponseProtos.responseDescriptor;
         }
 
         public GetUngovernedTopicsResponseProto getDefaultInstanceForType() {

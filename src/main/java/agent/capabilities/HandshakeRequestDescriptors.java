@@ -179,7 +179,7 @@ public final class HandshakeRequestDescriptors extends
         descriptor = com.google.protobuf.Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new com.google.protobuf.Descriptors.FileDescriptor[] {
-                                Uuid.getDescriptor(),
+                                UuidOuterClass.getDescriptor(),
                         });
         // getMessageType takes top-level messages by their position in the descriptor data, so
         // index 0 must be the first message defined there.
@@ -262,6 +262,6 @@ public final class HandshakeRequestDescriptors extends
         // Resolves the feature settings of every descriptor in the file once, after all tables
         // exist and before any descriptor is handed out.
         descriptor.resolveAllFeaturesImmutable();
-        Uuid.getDescriptor();
+        UuidOuterClass.getDescriptor();
     }
 }

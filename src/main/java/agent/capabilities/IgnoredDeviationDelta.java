@@ -104,7 +104,7 @@ public final class IgnoredDeviationDelta extends
 	 * Field number 1.
 	 */
 	@Override
-	public UuidProtoOrBuilder getDeviationOrBuilder() {
+	public LimitOrBuilder getDeviationOrBuilder() {
 		return deviation_ == null ? ProtoUuid.getDefaultInstance() : deviation_;
 	}
 
@@ -542,7 +542,7 @@ public final class IgnoredDeviationDelta extends
 		 * Once deviationBuilder exists it holds the value and deviation_ stays null, so at most
 		 * one of the two holds the field at any time.
 		 */
-		private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, UuidProtoOrBuilder> deviationBuilder;
+		private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> deviationBuilder;
 
 		/**
 		 * Field number 1.
@@ -657,7 +657,7 @@ public final class IgnoredDeviationDelta extends
 		 * Field number 1.
 		 */
 		@Override
-		public UuidProtoOrBuilder getDeviationOrBuilder() {
+		public LimitOrBuilder getDeviationOrBuilder() {
 			if (deviationBuilder != null) {
 				return deviationBuilder.getMessageOrBuilder();
 			} else {
@@ -668,7 +668,7 @@ public final class IgnoredDeviationDelta extends
 		/**
 		 * Field number 1.
 		 */
-		private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, UuidProtoOrBuilder> getDeviationFieldBuilder() {
+		private SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> getDeviationFieldBuilder() {
 			if (deviationBuilder == null) {
 				// Seeds the field builder with the current value or the default instance and drops
 				// deviation_; from here on deviation_ stays null until clear or clearDeviation

@@ -26,7 +26,7 @@ public interface IgnoredDeviationDeltaOrBuilder extends
 	/**
 	 * Field number 1.
 	 */
-	UuidProtoOrBuilder getDeviationOrBuilder();
+	LimitOrBuilder getDeviationOrBuilder();
 
 	/**
 	 * Field number 2.

@@ -33,7 +33,7 @@ public final class IgnoredDeviationDeltaProtos
                         new String[]{"\n.informationmodel/ignored_deviation_delta.proto\u0012\u0011hivemq.pulse.grpc\u001a(informationmodel/ignored_deviation.proto\u001a\nuuid.proto\"\u00b7\u0001\n\u001aIgnoredDeviationDeltaProto\u00129\n\u0013previous_identifier\u0018\u0001 \u0001(\u000b2\u001c.hivemq.pulse.grpc.UuidProto\u0012H\n\u0011updated_deviation\u0018\u0002 \u0001(\u000b2(.hivemq.pulse.grpc.IgnoredDeviationProtoH\0\u0088\u0001\u0001B\u0014\n\u0012_updated_deviationB=\n9com.hivemq.pulse.agent.server.communication.message.protoP\u0001b\u0006proto3"},
                         new Descriptors.FileDescriptor[]{
                                 IgnoredDeviationOuterClass.getDescriptor(),
-                                Uuid.getDescriptor()});
+                                UuidOuterClass.getDescriptor()});
         descriptor
                 = getDescriptor().getMessageType(0);
         internal_static_fieldAccessorTable = new
@@ -43,7 +43,7 @@ public final class IgnoredDeviationDeltaProtos
         fileDescriptor.resolveAllFeaturesImmutable();
         IgnoredDeviationOuterClass
                 .getDescriptor();
-        Uuid.getDescriptor();
+        UuidOuterClass.getDescriptor();
     }
 
     private IgnoredDeviationDeltaProtos() {

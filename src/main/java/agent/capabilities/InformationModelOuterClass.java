@@ -179,7 +179,7 @@ public final class InformationModelOuterClass extends GeneratedFile {
           NodeActivationDeltaOuterClass.getDescriptor(),
           CustomTypeBytecodeProtos.getDescriptor(),
           CustomTypeBytecodeDeltaProtos.getDescriptor(),
-          Uuid.getDescriptor(),
+          UuidOuterClass.getDescriptor(),
         });
     // Index 0 is the first top-level message declared in the serialized descriptor. Every
     // getMessageType and getNestedType index must match the declaration order there, or a table
@@ -278,6 +278,6 @@ public final class InformationModelOuterClass extends GeneratedFile {
     NodeActivationDeltaOuterClass.getDescriptor();
     CustomTypeBytecodeProtos.getDescriptor();
     CustomTypeBytecodeDeltaProtos.getDescriptor();
-    Uuid.getDescriptor();
+    UuidOuterClass.getDescriptor();
   }
 }

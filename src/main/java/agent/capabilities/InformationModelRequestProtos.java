@@ -63,7 +63,7 @@ public final class InformationModelRequestProtos extends GeneratedFile {
     fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          Uuid.getDescriptor(),
+          UuidOuterClass.getDescriptor(),
         });
     descriptor = getDescriptor().getMessageType(0);
     // Accessor names are matched by position to the message's four fields in declaration order.
@@ -74,7 +74,7 @@ public final class InformationModelRequestProtos extends GeneratedFile {
         new String[] { "InformationModelIdentifier", "ProjectId", "AgentId", "InformationModelCurrentVersion", });
     fileDescriptor.resolveAllFeaturesImmutable();
     // Forces Uuid's descriptor class to finish its own static initialisation.
-    Uuid.getDescriptor();
+    UuidOuterClass.getDescriptor();
   }
 
   public static Descriptors.FileDescriptor

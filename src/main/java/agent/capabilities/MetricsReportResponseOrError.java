@@ -181,19 +181,19 @@ public final class MetricsReportResponseOrError extends GeneratedMessage
    */
   @Override
   public MetricsReport getResponse() {
-    // When the response is not the active member, this returns MetricsReport.getTimestampDefault()
+    // When the response is not the active member, this returns MetricsReport.getDefaultInstance()
     // rather than null.
     if (resultCase == 3) {
        return (MetricsReport) result;
     }
-    return MetricsReport.getTimestampDefault();
+    return MetricsReport.getDefaultInstance();
   }
   @Override
   public MetricsReportProtoOrBuilder getResponseOrBuilder() {
     if (resultCase == 3) {
        return (MetricsReport) result;
     }
-    return MetricsReport.getTimestampDefault();
+    return MetricsReport.getDefaultInstance();
   }
 
   /**
@@ -400,14 +400,14 @@ public final class MetricsReportResponseOrError extends GeneratedMessage
     return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(MetricsReportResponseOrError prototype) {
-    return DEFAULT_INSTANCE.toBuilder().mergeFromProto(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @Override
   public Builder toBuilder() {
     // Merging the default instance would change nothing, so it is skipped; any other message is
     // copied field by field through mergeFromProto.
     return this == DEFAULT_INSTANCE
-        ? new Builder() : new Builder().mergeFromProto(this);
+        ? new Builder() : new Builder().mergeFrom(this);
   }
 
   @Override
@@ -752,7 +752,7 @@ public final class MetricsReportResponseOrError extends GeneratedMessage
         if (resultCase == 2 &&
             result != StatusProto.getDefaultInstance()) {
           result = StatusProto.newBuilder((StatusProto) result)
-              .mergeFromProto(value).buildPartial();
+              .mergeFrom(value).buildPartial();
         } else {
           result = value;
         }
@@ -851,12 +851,12 @@ public final class MetricsReportResponseOrError extends GeneratedMessage
         if (resultCase == 3) {
           return (MetricsReport) result;
         }
-        return MetricsReport.getTimestampDefault();
+        return MetricsReport.getDefaultInstance();
       } else {
         if (resultCase == 3) {
           return responseBuilder.getMessage();
         }
-        return MetricsReport.getTimestampDefault();
+        return MetricsReport.getDefaultInstance();
       }
     }
     /**
@@ -892,9 +892,9 @@ public final class MetricsReportResponseOrError extends GeneratedMessage
         // An active response that is not the getTimestampDefault instance is merged into a copy;
         // otherwise value is adopted as it is.
         if (resultCase == 3 &&
-            result != MetricsReport.getTimestampDefault()) {
+            result != MetricsReport.getDefaultInstance()) {
           result = MetricsReport.newBuilder((MetricsReport) result)
-              .mergeFromProto(value).buildPartial();
+              .mergeFrom(value).buildPartial();
         } else {
           result = value;
         }
@@ -942,7 +942,7 @@ public final class MetricsReportResponseOrError extends GeneratedMessage
         if (resultCase == 3) {
           return (MetricsReport) result;
         }
-        return MetricsReport.getTimestampDefault();
+        return MetricsReport.getDefaultInstance();
       }
     }
     private SingleFieldBuilder<
@@ -953,7 +953,7 @@ public final class MetricsReportResponseOrError extends GeneratedMessage
         // response is not active; result is then nulled so the nested builder alone owns the
         // value.
         if (!(resultCase == 3)) {
-          result = MetricsReport.getTimestampDefault();
+          result = MetricsReport.getDefaultInstance();
         }
         responseBuilder = new SingleFieldBuilder<
             MetricsReport, MetricsReport.Builder, MetricsReportProtoOrBuilder>(

@@ -1,5 +1,5 @@
 /*
- * Holds an immutable message with an optional previous identifier (a UuidProto) and an activated
+ * Holds an immutable message with an optional previous identifier (a ProtoUuid) and an activated
  * flag. It comes with a Builder that assembles the message and a PARSER that reads it from wire
  * bytes. Every parse goes through PARSER, which creates a Builder, lets Builder.mergeFrom consume
  * tags until the end of input, and returns buildPartial. The message tracks whether the identifier
@@ -71,10 +71,10 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
     private int bitField0_;
     public static final int PREVIOUS_IDENTIFIER_FIELD_NUMBER = 1;
     /**
-     * Null when never set; the getters substitute UuidProto.getDefaultInstance, so callers never
+     * Null when never set; the getters substitute ProtoUuid.getDefaultInstance, so callers never
      * receive null.
      */
-    private UuidProto previousIdentifier_;
+    private ProtoUuid previousIdentifier_;
 
     /**
      * @return Whether the previousIdentifier field is set.
@@ -82,7 +82,7 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
     @Override
     public boolean hasPreviousIdentifier() {
         // Presence comes from the bit, not from the reference, so a field explicitly set to the
-        // default UuidProto still reports true.
+        // default ProtoUuid still reports true.
         return ((bitField0_ & 0x00000001) != 0);
     }
 
@@ -90,15 +90,15 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
      * @return The previousIdentifier.
      */
     @Override
-    public UuidProto getPreviousIdentifier() {
-        return previousIdentifier_ == null ? UuidProto.getDefaultInstance() : previousIdentifier_;
+    public ProtoUuid getPreviousIdentifier() {
+        return previousIdentifier_ == null ? ProtoUuid.getDefaultInstance() : previousIdentifier_;
     }
 
     @Override
-    public UuidProtoOrBuilder getPreviousIdentifierOrBuilder() {
+    public LimitOrBuilder getPreviousIdentifierOrBuilder() {
         // Returns the same object as getPreviousIdentifier, since a built message holds no nested
         // builder.
-        return previousIdentifier_ == null ? UuidProto.getDefaultInstance() : previousIdentifier_;
+        return previousIdentifier_ == null ? ProtoUuid.getDefaultInstance() : previousIdentifier_;
     }
 
     public static final int ACTIVATED_FIELD_NUMBER = 2;
@@ -133,7 +133,7 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         // Field 1 is written whenever its presence bit is set, even if the value is the default
-        // UuidProto.
+        // ProtoUuid.
         if (((bitField0_ & 0x00000001) != 0)) {
             output.writeMessage(1, getPreviousIdentifier());
         }
@@ -329,7 +329,7 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
 
     /**
      * Mutable counterpart of the message; it tracks presence of both fields in its own bitField0_
-     * and holds the identifier either as a plain UuidProto or, once a nested builder exists,
+     * and holds the identifier either as a plain ProtoUuid or, once a nested builder exists,
      * inside previousIdentifierBuilder_, never both.
      */
     public static final class Builder extends GeneratedMessage.Builder<Builder> implements
@@ -418,7 +418,7 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
             int to_bitField0_ = 0;
             if (((from_bitField0_ & 0x00000001) != 0)) {
                 // If a nested builder exists, its current state is built into an immutable
-                // UuidProto; otherwise the plain value is shared as is.
+                // ProtoUuid; otherwise the plain value is shared as is.
                 result.previousIdentifier_ = previousIdentifierBuilder_ == null
                         ? previousIdentifier_
                         : previousIdentifierBuilder_.build();
@@ -530,12 +530,12 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
          */
         private int bitField0_;
 
-        private UuidProto previousIdentifier_;
+        private ProtoUuid previousIdentifier_;
         /**
          * Created lazily by getPreviousIdentifierFieldBuilder; once it exists, it owns the
          * identifier value and previousIdentifier_ is kept null.
          */
-        private com.google.protobuf.SingleFieldBuilder<UuidProto, UuidProto.Builder, UuidProtoOrBuilder> previousIdentifierBuilder_;
+        private com.google.protobuf.SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> previousIdentifierBuilder_;
 
         /**
          * @return Whether the previousIdentifier field is set.
@@ -549,17 +549,17 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
          * @return The previousIdentifier.
          */
         @Override
-        public UuidProto getPreviousIdentifier() {
-            // Reads from whichever holder currently owns the value, falling back to UuidProto's
+        public ProtoUuid getPreviousIdentifier() {
+            // Reads from whichever holder currently owns the value, falling back to ProtoUuid's
             // default instance when the plain field is null.
             if (previousIdentifierBuilder_ == null) {
-                return previousIdentifier_ == null ? UuidProto.getDefaultInstance() : previousIdentifier_;
+                return previousIdentifier_ == null ? ProtoUuid.getDefaultInstance() : previousIdentifier_;
             } else {
                 return previousIdentifierBuilder_.getMessage();
             }
         }
 
-        public Builder setPreviousIdentifier(UuidProto value) {
+        public Builder setPreviousIdentifier(ProtoUuid value) {
             if (previousIdentifierBuilder_ == null) {
                 // On the plain path a null value throws NullPointerException here; on the
                 // nested-builder path the value is passed straight to setMessage.
@@ -575,7 +575,7 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
             return this;
         }
 
-        public Builder setPreviousIdentifierFromBuilder(UuidProto.Builder builderForValue) {
+        public Builder setPreviousIdentifierFromBuilder(ProtoUuid.Builder builderForValue) {
             if (previousIdentifierBuilder_ == null) {
                 // The passed builder is built immediately, so later changes to builderForValue do
                 // not affect this field.
@@ -588,13 +588,13 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
             return this;
         }
 
-        public Builder mergePreviousIdentifier(UuidProto value) {
+        public Builder mergePreviousIdentifier(ProtoUuid value) {
             if (previousIdentifierBuilder_ == null) {
                 // Merges into the existing identifier only when one is present and is not the
                 // default instance; in every other case the incoming value replaces it.
                 if (((bitField0_ & 0x00000001) != 0) &&
                         previousIdentifier_ != null &&
-                        previousIdentifier_ != UuidProto.getDefaultInstance()) {
+                        previousIdentifier_ != ProtoUuid.getDefaultInstance()) {
                     // getPreviousIdentifierBuilder creates the nested builder, which takes over
                     // the current value and sets the presence bit before the merge.
                     getPreviousIdentifierBuilder().mergeFrom(value);
@@ -626,7 +626,7 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
             return this;
         }
 
-        public UuidProto.Builder getPreviousIdentifierBuilder() {
+        public ProtoUuid.Builder getPreviousIdentifierBuilder() {
             // Asking for the mutable builder counts as setting the field, so the identifier is
             // present after build even if the returned builder is never edited.
             bitField0_ |= 0x00000001;
@@ -635,16 +635,16 @@ public final class NodeActivationDeltaProto extends GeneratedMessage
         }
 
         @Override
-        public UuidProtoOrBuilder getPreviousIdentifierOrBuilder() {
+        public LimitOrBuilder getPreviousIdentifierOrBuilder() {
             // Returns the live nested builder when it exists, so the view reflects later edits.
             if (previousIdentifierBuilder_ != null) {
                 return previousIdentifierBuilder_.getMessageOrBuilder();
             } else {
-                return previousIdentifier_ == null ? UuidProto.getDefaultInstance() : previousIdentifier_;
+                return previousIdentifier_ == null ? ProtoUuid.getDefaultInstance() : previousIdentifier_;
             }
         }
 
-        private com.google.protobuf.SingleFieldBuilder<UuidProto, UuidProto.Builder, UuidProtoOrBuilder> getPreviousIdentifierFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilder<ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> getPreviousIdentifierFieldBuilder() {
             if (previousIdentifierBuilder_ == null) {
                 // Seeds the nested builder with the current value and hands over ownership;
                 // clearing previousIdentifier_ keeps a single holder of the value.

@@ -17,9 +17,9 @@ public interface NodeActivationDeltaProtoOrBuilder extends
     /**
      * @return The previousIdentifier.
      */
-    UuidProto getPreviousIdentifier();
+    ProtoUuid getPreviousIdentifier();
 
-    UuidProtoOrBuilder getPreviousIdentifierOrBuilder();
+    LimitOrBuilder getPreviousIdentifierOrBuilder();
 
     /**
      * @return The activated.

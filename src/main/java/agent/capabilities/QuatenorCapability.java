@@ -42,13 +42,13 @@ public final class QuatenorCapability extends GeneratedMessage implements Quaten
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return HandshakeRequestDescriptors.quatenorDescriptor;
+    return HandshakeRequestDescriptors.internal_static_QuatenorCapabilityProto_descriptor;
   }
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     // Accessors for reflection are bound to this class and its builder on first use.
-    return HandshakeRequestDescriptors.quatenorFieldAccessorTable.ensureFieldAccessorsInitialized(QuatenorCapability.class, QuatenorCapabilityBuilder.class);
+    return HandshakeRequestDescriptors.internal_static_QuatenorCapabilityProto_fieldAccessorTable.ensureFieldAccessorsInitialized(QuatenorCapability.class, QuatenorCapabilityBuilder.class);
   }
 
   /**
@@ -234,12 +234,12 @@ public final class QuatenorCapability extends GeneratedMessage implements Quaten
    */
   public static final class QuatenorCapabilityBuilder extends GeneratedMessage.Builder<QuatenorCapabilityBuilder> implements QuatenorCapabilityOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
-      return HandshakeRequestDescriptors.quatenorDescriptor;
+      return HandshakeRequestDescriptors.internal_static_QuatenorCapabilityProto_descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return HandshakeRequestDescriptors.quatenorFieldAccessorTable.ensureFieldAccessorsInitialized(QuatenorCapability.class, QuatenorCapabilityBuilder.class);
+      return HandshakeRequestDescriptors.internal_static_QuatenorCapabilityProto_fieldAccessorTable.ensureFieldAccessorsInitialized(QuatenorCapability.class, QuatenorCapabilityBuilder.class);
     }
 
     private QuatenorCapabilityBuilder() {
@@ -262,7 +262,7 @@ public final class QuatenorCapability extends GeneratedMessage implements Quaten
 
     @Override
     public Descriptors.Descriptor getDescriptorForType() {
-      return HandshakeRequestDescriptors.quatenorDescriptor;
+      return HandshakeRequestDescriptors.internal_static_QuatenorCapabilityProto_descriptor;
     }
 
     @Override

@@ -1793,7 +1793,7 @@ public final class Relation extends GeneratedMessage implements SampleConfigOrBu
                 if ((this.bitField & 1) == 0 || this.sourceValue == null || this.sourceValue == ProtoUuid.getDefaultInstance()) {
                     this.sourceValue = protoUuid;
                 } else {
-                    getSourceBuilder().mergeProtoUuid(protoUuid);
+                    getSourceBuilder().mergeFrom(protoUuid);
                 }
             } else {
                 singleFieldBuilder.mergeFrom(protoUuid);
@@ -1991,7 +1991,7 @@ public final class Relation extends GeneratedMessage implements SampleConfigOrBu
                 if ((this.bitField & 4) == 0 || this.targetValue == null || this.targetValue == ProtoUuid.getDefaultInstance()) {
                     this.targetValue = protoUuid;
                 } else {
-                    getTargetBuilder().mergeProtoUuid(protoUuid);
+                    getTargetBuilder().mergeFrom(protoUuid);
                 }
             } else {
                 singleFieldBuilder.mergeFrom(protoUuid);
@@ -2113,7 +2113,7 @@ public final class Relation extends GeneratedMessage implements SampleConfigOrBu
                 if ((this.bitField & 8) == 0 || this.detailValue == null || this.detailValue == ProtoUuid.getDefaultInstance()) {
                     this.detailValue = protoUuid;
                 } else {
-                    getDetailBuilder().mergeProtoUuid(protoUuid);
+                    getDetailBuilder().mergeFrom(protoUuid);
                 }
             } else {
                 singleFieldBuilder.mergeFrom(protoUuid);

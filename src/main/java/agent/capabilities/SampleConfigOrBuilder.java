@@ -33,9 +33,9 @@ public interface SampleConfigOrBuilder extends MessageOrBuilder {
 
   boolean hasSampling();
 
-  Metadata getSampling();
+  Relation.Metadata getSampling();
 
-  MetadataOrBuilder getSamplingStatus();
+  Relation.MetadataOrBuilder getSamplingStatus();
 
   String getValue();
 

@@ -49,14 +49,14 @@ public final class StringPairProto extends
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return GetSampledDataBatchResponseOuterClass.sampledDataDescriptor;
+        return GetSampledDataBatchResponseOuterClass.internal_static_SampledDataProto_descriptor;
     }
 
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
         // Binds the shared accessor table to this class and its builder, so that reflective get
         // and set calls resolve to the getFirst and setFirst style methods.
-        return GetSampledDataBatchResponseOuterClass.sampledDataFieldAccessorTable.ensureFieldAccessorsInitialized(
+        return GetSampledDataBatchResponseOuterClass.internal_static_SampledDataProto_fieldAccessorTable.ensureFieldAccessorsInitialized(
                 StringPairProto.class,
                 StringPairBuilder.class);
     }
@@ -372,12 +372,12 @@ public final class StringPairProto extends
                                                 Builder<StringPairBuilder> implements
             StringPairProtoOrBuilder {
         public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-            return GetSampledDataBatchResponseOuterClass.sampledDataDescriptor;
+            return GetSampledDataBatchResponseOuterClass.internal_static_SampledDataProto_descriptor;
         }
 
         @Override
         protected FieldAccessorTable internalGetFieldAccessorTable() {
-            return GetSampledDataBatchResponseOuterClass.sampledDataFieldAccessorTable.ensureFieldAccessorsInitialized(
+            return GetSampledDataBatchResponseOuterClass.internal_static_SampledDataProto_fieldAccessorTable.ensureFieldAccessorsInitialized(
                     StringPairProto.class,
                     StringPairBuilder.class);
         }
@@ -402,7 +402,7 @@ public final class StringPairProto extends
 
         @Override
         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-            return GetSampledDataBatchResponseOuterClass.sampledDataDescriptor;
+            return GetSampledDataBatchResponseOuterClass.internal_static_SampledDataProto_descriptor;
         }
 
         @Override

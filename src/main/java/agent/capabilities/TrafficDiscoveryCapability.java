@@ -53,13 +53,13 @@ public final class TrafficDiscoveryCapability extends GeneratedMessage
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return AgentCapabilitiesProto.trafficDiscoveryDescriptor;
+    return HandshakeRequestDescriptors.internal_static_TrafficDiscoveryCapabilityProto_descriptor;
   }
 
   @Override
   protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AgentCapabilitiesProto.trafficDiscoveryFieldAccessorTable
+    return HandshakeRequestDescriptors.internal_static_TrafficDiscoveryCapabilityProto_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             TrafficDiscoveryCapability.class, TrafficDiscoveryCapabilityBuilder.class);
   }
@@ -269,13 +269,13 @@ public final class TrafficDiscoveryCapability extends GeneratedMessage
       ToggleOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return AgentCapabilitiesProto.trafficDiscoveryDescriptor;
+      return HandshakeRequestDescriptors.internal_static_TrafficDiscoveryCapabilityProto_descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return AgentCapabilitiesProto.trafficDiscoveryFieldAccessorTable
+      return HandshakeRequestDescriptors.internal_static_TrafficDiscoveryCapabilityProto_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               TrafficDiscoveryCapability.class, TrafficDiscoveryCapabilityBuilder.class);
     }
@@ -301,7 +301,7 @@ public final class TrafficDiscoveryCapability extends GeneratedMessage
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return AgentCapabilitiesProto.trafficDiscoveryDescriptor;
+      return HandshakeRequestDescriptors.internal_static_TrafficDiscoveryCapabilityProto_descriptor;
     }
 
     @Override

@@ -49,13 +49,13 @@ public final class TypeSystemCapability extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return AgentCapabilitiesProto.typeSystemCapabilityDescriptor;
+        return HandshakeRequestDescriptors.internal_static_TypeSystemCapabilityProto_descriptor;
     }
 
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return AgentCapabilitiesProto.typeSystemCapabilityFieldAccessorTable
+        return HandshakeRequestDescriptors.internal_static_TypeSystemCapabilityProto_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         TypeSystemCapability.class, Builder.class);
     }
@@ -281,13 +281,13 @@ public final class TypeSystemCapability extends
             TypeSystemCapabilityOrBuilder {
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return AgentCapabilitiesProto.typeSystemCapabilityDescriptor;
+            return HandshakeRequestDescriptors.internal_static_TypeSystemCapabilityProto_descriptor;
         }
 
         @Override
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return AgentCapabilitiesProto.typeSystemCapabilityFieldAccessorTable
+            return HandshakeRequestDescriptors.internal_static_TypeSystemCapabilityProto_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             TypeSystemCapability.class, Builder.class);
         }
@@ -316,7 +316,7 @@ public final class TypeSystemCapability extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return AgentCapabilitiesProto.typeSystemCapabilityDescriptor;
+            return HandshakeRequestDescriptors.internal_static_TypeSystemCapabilityProto_descriptor;
         }
 
         @Override

@@ -47,13 +47,13 @@ public final class Undeploy extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return UndeployProto.undeployDescriptor;
+        return DeploymentUnitOuterClass.undeployProtoDescriptor;
     }
 
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return UndeployProto.undeployFieldAccessorTable
+        return DeploymentUnitOuterClass.undeployProtoFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         Undeploy.class, Builder.class);
     }
@@ -92,7 +92,7 @@ public final class Undeploy extends
      * <code>ProtoUuid first = 1;</code>
      */
     @Override
-    public ProtoUuidOrBuilder getFirstOrBuilder() {
+    public LimitOrBuilder getFirstOrBuilder() {
         return first == null ? ProtoUuid.getDefaultInstance() : first;
     }
 
@@ -124,7 +124,7 @@ public final class Undeploy extends
      * <code>ProtoUuid second = 2;</code>
      */
     @Override
-    public ProtoUuidOrBuilder getSecondOrBuilder() {
+    public LimitOrBuilder getSecondOrBuilder() {
         return second == null ? ProtoUuid.getDefaultInstance() : second;
     }
 
@@ -348,13 +348,13 @@ public final class Undeploy extends
             UndeployOrBuilder {
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return UndeployProto.undeployDescriptor;
+            return DeploymentUnitOuterClass.undeployProtoDescriptor;
         }
 
         @Override
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return UndeployProto.undeployFieldAccessorTable
+            return DeploymentUnitOuterClass.undeployProtoFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             Undeploy.class, Builder.class);
         }
@@ -401,7 +401,7 @@ public final class Undeploy extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return UndeployProto.undeployDescriptor;
+            return DeploymentUnitOuterClass.undeployProtoDescriptor;
         }
 
         @Override
@@ -542,7 +542,7 @@ public final class Undeploy extends
 
         private ProtoUuid first;
         private SingleFieldBuilder<
-                ProtoUuid, ProtoUuid.Builder, ProtoUuidOrBuilder> firstBuilder;
+                ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> firstBuilder;
 
         /**
          * <code>ProtoUuid first = 1;</code>
@@ -614,7 +614,7 @@ public final class Undeploy extends
                 if (((bitField0 & 0x00000001) != 0) &&
                         first != null &&
                         first != ProtoUuid.getDefaultInstance()) {
-                    getFirstBuilder().mergeFromProtoUuid(value);
+                    getFirstBuilder().mergeFrom(value);
                 } else {
                     first = value;
                 }
@@ -659,7 +659,7 @@ public final class Undeploy extends
          * <code>ProtoUuid first = 1;</code>
          */
         @Override
-        public ProtoUuidOrBuilder getFirstOrBuilder() {
+        public LimitOrBuilder getFirstOrBuilder() {
             if (firstBuilder != null) {
                 return firstBuilder.getMessageOrBuilder();
             } else {
@@ -672,7 +672,7 @@ public final class Undeploy extends
          * <code>ProtoUuid first = 1;</code>
          */
         private SingleFieldBuilder<
-                ProtoUuid, ProtoUuid.Builder, ProtoUuidOrBuilder>
+                ProtoUuid, ProtoUuid.Builder, LimitOrBuilder>
         getFirstFieldBuilder() {
             // Created on first use. The current value moves into the builder and first is nulled,
             // so only one of them holds the value.
@@ -688,7 +688,7 @@ public final class Undeploy extends
 
         private ProtoUuid second;
         private SingleFieldBuilder<
-                ProtoUuid, ProtoUuid.Builder, ProtoUuidOrBuilder> secondBuilder;
+                ProtoUuid, ProtoUuid.Builder, LimitOrBuilder> secondBuilder;
 
         /**
          * <code>ProtoUuid second = 2;</code>
@@ -757,7 +757,7 @@ public final class Undeploy extends
                 if (((bitField0 & 0x00000002) != 0) &&
                         second != null &&
                         second != ProtoUuid.getDefaultInstance()) {
-                    getSecondBuilder().mergeFromProtoUuid(value);
+                    getSecondBuilder().mergeFrom(value);
                 } else {
                     second = value;
                 }
@@ -799,7 +799,7 @@ public final class Undeploy extends
          * <code>ProtoUuid second = 2;</code>
          */
         @Override
-        public ProtoUuidOrBuilder getSecondOrBuilder() {
+        public LimitOrBuilder getSecondOrBuilder() {
             if (secondBuilder != null) {
                 return secondBuilder.getMessageOrBuilder();
             } else {
@@ -812,7 +812,7 @@ public final class Undeploy extends
          * <code>ProtoUuid second = 2;</code>
          */
         private SingleFieldBuilder<
-                ProtoUuid, ProtoUuid.Builder, ProtoUuidOrBuilder>
+                ProtoUuid, ProtoUuid.Builder, LimitOrBuilder>
         getSecondFieldBuilder() {
             // As with first, the value moves into the builder and second is nulled.
             if (secondBuilder == null) {

@@ -26,7 +26,7 @@ public interface UndeployOrBuilder extends
     /**
      * <code>ProtoUuid first = 1;</code>
      */
-    public ProtoUuidOrBuilder getFirstOrBuilder();
+    public LimitOrBuilder getFirstOrBuilder();
 
     /**
      * <code>ProtoUuid second = 2;</code>
@@ -45,5 +45,5 @@ public interface UndeployOrBuilder extends
     /**
      * <code>ProtoUuid second = 2;</code>
      */
-    public ProtoUuidOrBuilder getSecondOrBuilder();
+    public LimitOrBuilder getSecondOrBuilder();
 }

@@ -576,7 +576,7 @@ public final class UngovernedTopicsResponse extends GeneratedMessage implements 
          * of result_.
          */
         private SingleFieldBuilder<StatusProto, StatusProto.ErrorResponseProtoBuilder, ErrorResponseProtoOrBuilder> errorBuilder_;
-        private SingleFieldBuilder<GetUngovernedTopicsResponseProto, GetUngovernedTopicsResponseProto.GetUngovernedTopicsResponseProtoBuilder, GetUngovernedTopicsResponseProtoOrBuilder> responseBuilder_;
+        private SingleFieldBuilder<GetUngovernedTopicsResponseProto, GetUngovernedTopicsResponseProto.Builder, GetUngovernedTopicsResponseProtoOrBuilder> responseBuilder_;
 
         public UngovernedTopicsResponse.ResultCase getResultCase() {
             return ResultCase.forNumber(this.resultCase_);
@@ -766,7 +766,7 @@ public final class UngovernedTopicsResponse extends GeneratedMessage implements 
             return this;
         }
 
-        public UngovernedTopicsResponse.Builder setResponse(GetUngovernedTopicsResponseProto.GetUngovernedTopicsResponseProtoBuilder builderForValue) {
+        public UngovernedTopicsResponse.Builder setResponse(GetUngovernedTopicsResponseProto.Builder builderForValue) {
             if (this.responseBuilder_ == null) {
                 this.result_ = builderForValue.build();
                 this.onChanged();
@@ -818,16 +818,16 @@ public final class UngovernedTopicsResponse extends GeneratedMessage implements 
             return this;
         }
 
-        public GetUngovernedTopicsResponseProto.GetUngovernedTopicsResponseProtoBuilder getResponseBuilder() {
+        public GetUngovernedTopicsResponseProto.Builder getResponseBuilder() {
             // Like getErrorBuilder, this selects the response member and drops any error.
-            return (GetUngovernedTopicsResponseProto.GetUngovernedTopicsResponseProtoBuilder) this.getResponseFieldBuilder().getBuilder();
+            return (GetUngovernedTopicsResponseProto.Builder) this.getResponseFieldBuilder().getBuilder();
         }
 
         public GetUngovernedTopicsResponseProtoOrBuilder getResponseOrBuilder() {
             return this.resultCase_ == 3 && this.responseBuilder_ != null ? this.responseBuilder_.getMessageOrBuilder() : (this.resultCase_ == 3 ? (GetUngovernedTopicsResponseProto) this.result_ : GetUngovernedTopicsResponseProto.getDefaultInstance());
         }
 
-        private SingleFieldBuilder<GetUngovernedTopicsResponseProto, GetUngovernedTopicsResponseProto.GetUngovernedTopicsResponseProtoBuilder, GetUngovernedTopicsResponseProtoOrBuilder> getResponseFieldBuilder() {
+        private SingleFieldBuilder<GetUngovernedTopicsResponseProto, GetUngovernedTopicsResponseProto.Builder, GetUngovernedTopicsResponseProtoOrBuilder> getResponseFieldBuilder() {
             if (this.responseBuilder_ == null) {
                 // Seeds from the current response when it is active, then hands ownership to the
                 // field builder.

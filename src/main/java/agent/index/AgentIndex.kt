@@ -23,7 +23,7 @@ interface AgentIndex {
     fun getNode(id: UUID): Node?
     fun getNodeName(id: UUID): String?
 
-    interface ChangeListener {
+    fun interface ChangeListener {
         fun onInformationModelChanged(): CompletableFuture<Void>
     }
 }

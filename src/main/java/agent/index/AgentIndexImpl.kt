@@ -2,14 +2,14 @@ package agent.index
 
 import app.model.Node
 import agent.model.readProperty
-import agent.node.NodeIds
+import app.util.NodeIds
 import java.util.UUID
 import org.json.JSONObject
 
 class AgentIndexImpl(private val index: DeviationFilter, private val agentId: NodeIds) : AgentIndex {
     override fun hasInformationModel() = index.getInformationModel() != null
 
-    override fun getIgnoredTopics() = index.getIgnoredTopics()
+    override fun getIgnoredTopics() = index.ignoredTopics
 
     /**
      * Returns an empty list when no information model is loaded.
@@ -18,7 +18,7 @@ class AgentIndexImpl(private val index: DeviationFilter, private val agentId: No
         val informationModel = index.getInformationModel() ?: return emptyList()
 
         // Built fresh on every call from the current model's relations.
-        val originLookup = OriginLookup(informationModel.relations)
+        val originLookup = RelationIndex(informationModel.relations)
 
         return informationModel.nodes
             .filter { node ->
@@ -29,7 +29,7 @@ class AgentIndexImpl(private val index: DeviationFilter, private val agentId: No
                 if (subtype != "pulse.tag.asset") return@filter false
 
                 // Nodes with no origin are excluded too; they are only logged.
-                val origin = originLookup.getOriginOf(node.id)
+                val origin = originLookup.resolveOrigin(node.id.value)
                 if (origin == null) {
                     logger.debug(
                         "Asset {} has no origin, so no agent is responsible for it",
@@ -38,7 +38,7 @@ class AgentIndexImpl(private val index: DeviationFilter, private val agentId: No
                     false
                 } else {
                     // Only assets whose origin is this agent belong to it
-                    origin == agentId
+                    origin == agentId.value
                 }
             }
     }
@@ -57,7 +57,7 @@ class AgentIndexImpl(private val index: DeviationFilter, private val agentId: No
         topic: String
     ): HistoryProperties {
         // Unknown topics get NoHistory rather than a DatapointConfig with both flags false.
-        val pulseNode = index.getNodeByTopic(topic) ?: return NoHistory
+        val pulseNode = index.getNode(topic) ?: return NoHistory
 
         // Any child at all counts as being used in a computation.
         val usedInComputation = index.getChildrenOf(pulseNode.id).isNotEmpty()

@@ -13,7 +13,7 @@ class GovernedDispatcher(handlers: List<MessageHandler>) {
     return if (handler == null) {
       CompletableFuture.failedFuture(
         IllegalStateException(
-          "No GovernedMessageHandler responsible for governed datapoint '${update.datapoint.name}'"
+          "No GovernedMessageHandler responsible for governed datapoint '${update.datapoint.topic}'"
         )
       )
     } else {

@@ -1,6 +1,6 @@
 package agent.index
 
-import agent.datapoint.DataPoint
+import app.data.DataPoint
 
 class HandlerRegistry(handlers: List<MessageHandler>) {
 

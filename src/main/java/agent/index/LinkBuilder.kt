@@ -20,11 +20,11 @@ import app.model.Selector
 import app.model.Selector.PathStep
 import app.util.NodeIds
 import com.hivemq.pulse.im.functions.Function
-import com.hivemq.pulse.typesystem.DataSerializationFormatId
+import com.hivemq.pulse.typesystem.TypeName2
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.ProviderChain
-import app.error.ComputationError
-import heu.builtin.BuiltinTypeNames
+import app.errors.ComputationError
+import heu.builtin.objectDatatype
 import java.util.LinkedList
 import org.json.JSONArray
 import org.json.JSONObject
@@ -71,7 +71,7 @@ object LinkBuilder {
             nodes,
             nodeOriginMap,
             connections,
-            output.isReroutedTopic.and(outputChild)
+            output.rerouted.and(outputChild)
         )
 
         val simpleName = short
@@ -101,7 +101,7 @@ object LinkBuilder {
             inputs.toList(),
             output,
             function,
-            typeSystem = typeSystem
+            type = typeSystem
         )
     }
 
@@ -120,7 +120,7 @@ object LinkBuilder {
             output.selector.steps.forEach {
                 // Collects the targets of parent relations whose source is the current node. They
                 // are deduplicated, so repeated relations to the same node do not count twice.
-                val parents = connections.filter { i -> i.relationType == "hivemq.relation.parent" }
+                val parents = connections.filter { i -> i.type == "hivemq.relation.parent" }
                     .filter { i -> i.sourceId == current.id }
                     .map {
                         val p = nodes[it.targetId]!!
@@ -174,7 +174,7 @@ object LinkBuilder {
         // The source's JSON properties are needed on both branches below: fields read their
         // selector from them and tags read their types.
         if (sourceNode.properties == null) {
-            throw ComputationError("Input tag node " + sourceNode.displayName + " has no properties")
+            throw ComputationError("Input tag node " + sourceNode.name + " has no properties")
         } else {
             object2 = JSONObject(sourceNode.properties)
         }
@@ -184,7 +184,7 @@ object LinkBuilder {
         val topic: String
         val selector: JSONArray
         val dataTypeId: DataTypeId
-        val dataSerializationFormatId: DataSerializationFormatId
+        val dataSerializationFormatId: TypeName2
         var legacy: LegacyFieldTypes? = null
         if (sourceNode.type == "hivemq.node.field") {
             // A field source takes its topic and types from its nearest non-field ancestor, not
@@ -194,19 +194,19 @@ object LinkBuilder {
 
             if (fieldNode.properties == null) {
                 throw ComputationError(
-                    "Parent tag node " + fieldNode.displayName + " of input tag node " + sourceNode.displayName + " has no properties"
+                    "Parent tag node " + fieldNode.name + " of input tag node " + sourceNode.name + " has no properties"
                 )
             } else {
                 originatingNodeId = fieldNode.id
 
                 val jsonObject = JSONObject(fieldNode.properties)
 
-                val originTopic = TopicResolver.resolveTopic(nodeOriginMap, nodes, fieldNode)
+                val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, fieldNode)
                     ?: throw IllegalStateException("Could not extract topic")
 
                 // The topic is the resolved origin topic plus the root tag's topicName, so
                 // 'plant/line1' and 'temp' give 'plant/line1/temp'.
-                topic = originTopic + "/" + fieldNode.topicName
+                topic = originTopic + "/" + fieldNode.topicLevel
 
                 // The selector comes from the field's own properties, so getJSONArray throws when
                 // the field has no selector array.
@@ -216,29 +216,29 @@ object LinkBuilder {
                 val parentDataTypeId = jsonObject.getString("dataTypeId")
                 val parentDataFormat = jsonObject.getString("dataSerializationFormatId")
                 dataTypeId = DataTypeId(parentDataTypeId)
-                dataSerializationFormatId = DataSerializationFormatId(parentDataFormat)
+                dataSerializationFormatId = TypeName2(parentDataFormat)
 
                 // object-typed parents keep the field's own declared types
-                if (dataTypeId == BuiltinTypeNames.objectDatatype) {
+                if (dataTypeId == objectDatatype) {
                     legacy = LegacyFieldTypes(
                         DataTypeId(object2.getString("dataTypeId")),
                         object2.optString("dataSerializationFormatId").takeIf { it.isNotBlank() }
-                            ?.let { DataSerializationFormatId(it) }
+                            ?.let { TypeName2(it) }
                     )
                 }
             }
         } else {
             originatingNodeId = sourceNode.id
-            val originTopic = TopicResolver.resolveTopic(nodeOriginMap, nodes, sourceNode)
+            val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, sourceNode)
                 ?: throw IllegalStateException("Could not extract topic")
-            topic = originTopic + "/" + sourceNode.topicName
+            topic = originTopic + "/" + sourceNode.topicLevel
             // A tag is read whole, so its selector is empty.
             selector = JSONArray()
 
             nodeId = sourceNode.id
 
             dataTypeId = DataTypeId(object2.getString("dataTypeId"))
-            dataSerializationFormatId = DataSerializationFormatId(object2.getString("dataSerializationFormatId"))
+            dataSerializationFormatId = TypeName2(object2.getString("dataSerializationFormatId"))
         }
 
         // Marks the input as rerouted when the source and the sink resolve to the same topic, for
@@ -290,7 +290,7 @@ object LinkBuilder {
 
         var object2: JSONObject? = null
         if (node.properties == null) {
-            throw ComputationError("Output tag node " + node.displayName + " has no properties")
+            throw ComputationError("Output tag node " + node.name + " has no properties")
         } else {
             object2 = JSONObject(node.properties)
         }
@@ -302,7 +302,7 @@ object LinkBuilder {
         val isReroutedTopic: Boolean
         val selector: JSONArray
         val dataTypeId: DataTypeId
-        val dataSerializationFormatId: DataSerializationFormatId
+        val dataSerializationFormatId: TypeName2
         // A field sink, like a field input, takes the root tag's topic and types and is always
         // marked isReroutedTopic; a tag sink never is.
         if (node.type == "hivemq.node.field") {
@@ -310,16 +310,16 @@ object LinkBuilder {
 
             if (fieldNode.properties == null) {
                 throw ComputationError(
-                    "Parent tag node " + fieldNode.displayName + " of input tag node " + node.displayName + " has no properties"
+                    "Parent tag node " + fieldNode.name + " of input tag node " + node.name + " has no properties"
                 )
             } else {
                 originatingNodeId = fieldNode.id
 
                 val jsonObject = JSONObject(fieldNode.properties)
 
-                val originTopic = TopicResolver.resolveTopic(nodeOriginMap, nodes, fieldNode)
+                val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, fieldNode)
                     ?: throw IllegalStateException("Could not extract topic")
-                topic = originTopic + "/" + fieldNode.topicName
+                topic = originTopic + "/" + fieldNode.topicLevel
 
                 isReroutedTopic = true
                 selector = object2.getJSONArray("selector")
@@ -328,20 +328,20 @@ object LinkBuilder {
                 val parentDataTypeId = jsonObject.getString("dataTypeId")
                 val parentDataFormat = jsonObject.getString("dataSerializationFormatId")
                 dataTypeId = DataTypeId(parentDataTypeId)
-                dataSerializationFormatId = DataSerializationFormatId(parentDataFormat)
+                dataSerializationFormatId = TypeName2(parentDataFormat)
             }
         } else {
             originatingNodeId = node.id
-            val originTopic = TopicResolver.resolveTopic(nodeOriginMap, nodes, node)
+            val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, node)
                 ?: throw IllegalStateException("Could not extract topic")
-            topic = originTopic + "/" + node.topicName
+            topic = originTopic + "/" + node.topicLevel
             isReroutedTopic = false
             selector = JSONArray()
 
             nodeId = node.id
 
             dataTypeId = DataTypeId(object2.getString("dataTypeId"))
-            dataSerializationFormatId = DataSerializationFormatId(object2.getString("dataSerializationFormatId"))
+            dataSerializationFormatId = TypeName2(object2.getString("dataSerializationFormatId"))
         }
 
         val outputBox = ComputationOutput(
@@ -370,8 +370,8 @@ object LinkBuilder {
         // Takes the first parent relation whose target is this node, so when several exist the
         // earliest one in connections wins.
         val found =
-            connections.filter { c -> c.relationType == "hivemq.relation.parent" }.firstOrNull { c -> c.targetId == node.id }
-                ?: throw IllegalStateException("Could not find parent node for '" + node.displayName + "'")
+            connections.filter { c -> c.type == "hivemq.relation.parent" }.firstOrNull { c -> c.targetId == node.id }
+                ?: throw IllegalStateException("Could not find parent node for '" + node.name + "'")
 
         val parent = nodes[found.sourceId]
         // Climbs nested fields one level per call, so field, field, tag returns the tag after two
@@ -381,7 +381,7 @@ object LinkBuilder {
         } else {
             findRootTag(
                 parent
-                    ?: throw IllegalStateException("Could not find parent node for '" + node.displayName + "'"),
+                    ?: throw IllegalStateException("Could not find parent node for '" + node.name + "'"),
                 nodes,
                 connections
             )

@@ -1,6 +1,6 @@
 package agent.index
 
-import agent.datapoint.DataPoint
+import app.data.DataPoint
 import java.util.concurrent.CompletableFuture
 
 /**

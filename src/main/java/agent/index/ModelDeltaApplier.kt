@@ -4,8 +4,8 @@ import app.chunk.CustomTypeBytecodeDelta
 import app.chunk.InformationModelDelta
 import app.model.InformationModel
 import app.model.Node
-import app.model.NodeIds
-import app.model.RelationIds
+import app.util.NodeIds
+import app.util.RelationIds
 import com.hivemq.pulse.typesystem.CustomTypeBytecode
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.TypeName2
@@ -26,8 +26,8 @@ import org.json.JSONObject
 object ModelDeltaApplier {
 
     fun applyDelta(model: InformationModel, delta: InformationModelDelta): InformationModel {
-        var nodes = model.nodes.associateBy { NodeIds.of(it.id) }.toMutableMap()
-        var relations = model.relations.associateBy { RelationIds.of(it.id) }.toMutableMap()
+        var nodes = model.nodes.associateBy { it.id }.toMutableMap()
+        var relations = model.relations.associateBy { it.id }.toMutableMap()
         var ignoredDeviations = model.ignoredDeviations.associateBy { it.deviationId }.toMutableMap()
         // Type keys that some node stopped pointing at during this batch; only these are checked
         // for eviction later.
@@ -39,7 +39,7 @@ object ModelDeltaApplier {
             val updated = nd.updated
             // Parsed from the entry still in the working map, before this delta overwrites it, so
             // it reflects any earlier delta for the same id in this batch.
-            val previous = nodes[NodeIds.of(nd.previousId)]?.let { parseTypeKey(it) }
+            val previous = nodes[nd.previousId]?.let { parseTypeKey(it) }
             val newTypeInfo = updated?.let { parseTypeKey(it) }
 
             // A failed id check throws before anything is returned; the working maps are fresh
@@ -47,16 +47,16 @@ object ModelDeltaApplier {
             if (updated != null) {
                 // An entity's id must not change; a mismatch would corrupt the
                 // model (the upsert key no longer matches the node's real id).
-                require(NodeIds.sameId(updated.id, nd.previousId)) {
-                    "Node delta ID mismatch: previousId=${NodeIds.asString(nd.previousId)}, " +
-                        "updated.id=${NodeIds.asString(updated.id)}. " +
+                require(updated.id == nd.previousId) {
+                    "Node delta ID mismatch: previousId=${nd.previousId}, " +
+                        "updated.id=${updated.id}. " +
                         "Entity IDs must not change; this delta would corrupt the in-memory model."
                 }
                 // Upsert into the materialized model.
-                nodes[NodeIds.of(updated.id)] = updated
+                nodes[updated.id] = updated
             } else {
                 // Removal: drop the entry under the previous id.
-                nodes.remove(NodeIds.of(nd.previousId))
+                nodes.remove(nd.previousId)
             }
 
             // Schedule cleanup of an overwritten type if its key disappeared
@@ -71,14 +71,14 @@ object ModelDeltaApplier {
         for (rd in delta.relationDeltas) {
             val updated = rd.updated
             if (updated != null) {
-                require(RelationIds.sameId(updated.id, rd.previousId)) {
-                    "Relation delta ID mismatch: previousId=${RelationIds.asString(rd.previousId)}, " +
-                        "updated.id=${RelationIds.asString(updated.id)}. " +
+                require(updated.id == rd.previousId) {
+                    "Relation delta ID mismatch: previousId=${rd.previousId}, " +
+                        "updated.id=${updated.id}. " +
                         "Entity IDs must not change; this delta would corrupt the in-memory model."
                 }
-                relations[RelationIds.of(updated.id)] = updated
+                relations[updated.id] = updated
             } else {
-                relations.remove(RelationIds.of(rd.previousId))
+                relations.remove(rd.previousId)
             }
         }
 
@@ -103,14 +103,14 @@ object ModelDeltaApplier {
         for (activation in delta.nodeActivationDeltas) {
             // Activations may name a node removed earlier in this delta or never present; they are
             // skipped rather than failing the whole delta.
-            val node = nodes[NodeIds.of(activation.nodeId)] ?: run {
+            val node = nodes[activation.nodeId] ?: run {
                 deltaLog.debug("Ignoring activation for unknown node {}",
-                    NodeIds.of(activation.nodeId))
+                    activation.nodeId)
                 continue
             }
             // Runs after the node upserts, so this activation overrides the one carried by an
             // updated node.
-            nodes[NodeIds.of(activation.nodeId)] = node.copy(activation = activation.activation)
+            nodes[activation.nodeId] = node.copy(active = activation.active)
         }
 
         // The map keeps insertion order: updated nodes stay in place and new ones are appended.
@@ -168,7 +168,7 @@ object ModelDeltaApplier {
     }
 
     private fun parseTypeKey(node: Node): CustomTypeBytecode.Key? {
-        val typeInfo = node.typeInfo ?: return null
+        val typeInfo = node.properties ?: return null
         // Malformed type info is treated as having no custom type, not as an error.
         val obj = try { JSONObject(typeInfo) } catch (e: JSONException) { return null }
         val id = obj.optString("dataTypeId")
@@ -176,6 +176,6 @@ object ModelDeltaApplier {
         // optString yields an empty string for a missing field, so if either field is missing
         // there is no key.
         if (id.isBlank() || format.isBlank()) return null
-        return CustomTypeBytecode.Key(DataTypeId.checked(id), TypeName2.checked(format))
+        return CustomTypeBytecode.Key(DataTypeId(id), TypeName2(format))
     }
 }

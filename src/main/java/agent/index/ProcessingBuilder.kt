@@ -14,15 +14,14 @@ import app.model.Selector.PathStep.IndexLevel
 import app.model.Selector.PathStep.KeyLevel
 import com.hivemq.pulse.im.functions.Function
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.DataTypeProviderChain
+import com.hivemq.pulse.typesystem.ProviderChain
 import com.hivemq.pulse.typesystem.TypeName2
 import heu.expression.ExpressionValidator
 import heu.properties.PropertyMapper
-import heu.errors.ComputationError
-import heu.ids.NodeIds
-import heu.builtin.BuiltinTypeNames
+import app.errors.ComputationError
+import app.util.NodeIds
+import heu.builtin.objectDatatype
 import java.util.LinkedList
-import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -39,10 +38,10 @@ object ProcessingBuilder {
         nodes: Map<NodeIds, Node>,
         nodeTopics: Map<NodeIds, NodeIds>,
         allRelations: List<NodeRelation>,
-        providerChain: DataTypeProviderChain,
+        providerChain: ProviderChain,
     ): ComputationNode {
-        if (log.isDebugEnabled) {
-            log.debug("Creating processing for node: {}", newProcessing.id.of())
+        if (LoggerHolder.logger.isDebugEnabled) {
+            LoggerHolder.logger.debug("Creating processing for node: {}", newProcessing.id)
         }
 
         val inputRelations: MutableList<Pair<Node, NodeRelation>> = ArrayList()
@@ -50,10 +49,10 @@ object ProcessingBuilder {
         for (nodeRelation in allRelations) {
             // Only input relations pointing at this node are collected, and their sources must be
             // tags or fields.
-            if (nodeRelation.to.sameNode(newProcessing.id) && nodeRelation.type == "hivemq.relation.input") {
+            if (nodeRelation.targetId == newProcessing.id && nodeRelation.type == "hivemq.relation.input") {
                 // The source of the relation must be present in nodes, or !! throws
                 // NullPointerException.
-                val inputNode = nodes[nodeRelation.from.of()]!!
+                val inputNode = nodes[nodeRelation.sourceId]!!
 
                 if (inputNode.type == "hivemq.node.tag" || inputNode.type == "hivemq.node.field") {
                     inputRelations.add(Pair(inputNode, nodeRelation))
@@ -63,13 +62,13 @@ object ProcessingBuilder {
                 throw ComputationError("Computation inputs must be fields, tags or assets")
             }
 
-            if (nodeRelation.from.sameNode(newProcessing.id) && nodeRelation.type == "hivemq.relation.output") {
+            if (nodeRelation.sourceId == newProcessing.id && nodeRelation.type == "hivemq.relation.output") {
                 // A processing node may have only one output relation.
                 if (outputRelationAndNode != null) {
                     throw ComputationError("Computation with multiple outputs is not valid")
                 }
 
-                val outputRelation = nodes[nodeRelation.to.of()]!!
+                val outputRelation = nodes[nodeRelation.targetId]!!
                 if (outputRelation.type == "hivemq.node.tag" || outputRelation.type == "hivemq.node.field") {
                     outputRelationAndNode = Pair(outputRelation, nodeRelation)
                     continue
@@ -90,25 +89,25 @@ object ProcessingBuilder {
         val hasAmbiguousParent = hasAmbiguousParent(nodes, allRelations, outputRelationAndNode, output)
         // Only field outputs are marked as rerouted. The output re-reads its own value only when
         // it is a field and a parent along its selector path is ambiguous.
-        val useSelfAsInput = output.isReroutedTopic && hasAmbiguousParent
+        val useSelfAsInput = output.rerouted && hasAmbiguousParent
 
         val inputs = createInputs(inputRelations, output, nodes, nodeTopics, allRelations, useSelfAsInput, providerChain)
 
         // The guard skips building the joined input description when debug logging is off.
-        if (log.isDebugEnabled) {
-            log.debug(
+        if (LoggerHolder.logger.isDebugEnabled) {
+            LoggerHolder.logger.debug(
                 "has {} inputs typed: {}",
                 inputs.size,
                 inputs.joinToString(separator = ", ") {
-                    "('${it.nodeId.asString()}'@${it.topic}:${it.selector}: ${
-                        DataTypeId.unwrap(it.dataTypeId)
-                    } - ${TypeName2.identity(it.serializationFormat)})"
+                    "('${it.nodeId}'@${it.topic}:${it.selector}: ${
+                        it.dataTypeId
+                    } - ${it.dataSerializationFormatId})"
                 },
             )
-            log.debug(
+            LoggerHolder.logger.debug(
                 "has output typed: {} - {}",
-                DataTypeId.of(output.dataTypeId),
-                TypeName2.create(output.serializationFormat),
+                output.dataTypeId,
+                output.dataSerializationFormatId,
             )
         }
 
@@ -119,7 +118,7 @@ object ProcessingBuilder {
             val inputClasses = inputs
                 .filter { it.index != null }
                 .map { input ->
-                    val clazz = TypeClassResolver.classOf(providerChain, input)
+                    val clazz = resolveTypeClass(providerChain, input)
                     // A window of 1 passes a single value. Any other size passes an array of the
                     // resolved class.
                     if (input.windowSize == 1) {
@@ -148,14 +147,14 @@ object ProcessingBuilder {
             return createExpression(newProcessing, inputs, output, providerChain)
         }
 
-        throw ComputationError("Processing node ${newProcessing.label} has no valid processing type")
+        throw ComputationError("Processing node ${newProcessing.name} has no valid processing type")
     }
 
     private fun createExpression(
         newProcessing: Node,
         inputs: Array<ComputationInput>,
         output: ComputationOutput,
-        providerChain: DataTypeProviderChain,
+        providerChain: ProviderChain,
     ): Expression {
         val properties = JSONObject(newProcessing.properties)
 
@@ -168,16 +167,16 @@ object ProcessingBuilder {
         // Validation errors are joined with ", " into a single ComputationError.
         val validationErrors = ExpressionValidator.validate(expression)
         if (validationErrors.isNotEmpty()) {
-            throw ComputationError("Expression validation failed for ${newProcessing.id.asString()}: "
+            throw ComputationError("Expression validation failed for ${newProcessing.id}: "
                     + validationErrors.joinToString(", "))
         }
 
         return Expression(
-            nodeId = newProcessing.id.asString(),
+            identifier = newProcessing.id.toString(),
             inputs = inputs.toList(),
             output = output,
             expression = expression,
-            providerChain = providerChain,
+            type = providerChain,
         )
     }
 
@@ -187,22 +186,22 @@ object ProcessingBuilder {
         inputs: Array<ComputationInput>,
         output: ComputationOutput,
         parameters: List<Int>,
-        providerChain: DataTypeProviderChain,
+        providerChain: ProviderChain,
     ): Computation {
         val computationType = getComputationType(computationNode)
 
-        log.debug("Initializing computation named: {}", computationType)
+        LoggerHolder.logger.debug("Initializing computation named: {}", computationType)
 
         val function = Function(computationType, inputClasses)
 
         return Computation(
-            nodeId = computationNode.id.asString(),
+            identifier = computationNode.id.toString(),
             computationType = computationType,
             inputs = inputs.toList(),
             output = output,
             function = function,
-            parameters = parameters,
-            providerChain = providerChain,
+            arguments = parameters,
+            type = providerChain,
         )
     }
 
@@ -234,8 +233,8 @@ object ProcessingBuilder {
             output.selector.steps.forEach { nodePathStep ->
                 val currentParents = mutableSetOf<Node>()
                 relations.forEach {
-                    if (it.type == "hivemq.relation.parent" && it.from.sameNode(current.id)) {
-                        val parent: Node = nodes[it.to.of()]!!
+                    if (it.type == "hivemq.relation.parent" && it.sourceId == current.id) {
+                        val parent: Node = nodes[it.targetId]!!
                         currentParents.add(parent)
                     }
                 }
@@ -255,7 +254,7 @@ object ProcessingBuilder {
 
     private fun getComputationType(computationNode: Node): String {
         val properties = computationNode.properties
-            ?: throw ComputationError("Computation node ${computationNode.label} has no properties")
+            ?: throw ComputationError("Computation node ${computationNode.name} has no properties")
         val propertiesJson = JSONObject(properties)
         // getString throws JSONException when computationType is absent.
         return propertiesJson.getString("computationType")
@@ -272,7 +271,7 @@ object ProcessingBuilder {
         nodeTopics: Map<NodeIds, NodeIds>,
         relations: List<NodeRelation>,
         useSelfAsInput: Boolean,
-        providerChain: DataTypeProviderChain,
+        providerChain: ProviderChain,
     ): Array<ComputationInput> {
         // The array has one slot per input relation plus, when the output feeds back into itself,
         // a last slot for that self input. Explicit parameter orders must therefore fall between 0
@@ -283,15 +282,15 @@ object ProcessingBuilder {
         if (useSelfAsInput) {
             inputs[inputs.size - 1] =
                 ComputationInput(
-                    tagNodeId = output.originatingNodeId,
+                    originatingNodeId = output.originatingNodeId,
                     nodeId = output.nodeId,
                     topic = output.topic,
-                    isSelfTagNode = true,
+                    rerouted = true,
                     selector = output.selector,
                     dataTypeId = output.dataTypeId,
-                    serializationFormat = output.serializationFormat,
+                    dataSerializationFormatId = output.dataSerializationFormatId,
                     index = null,
-                    subscriptions = LinkedList(),
+                    lastValues = LinkedList(),
                     windowSize = 1,
                 )
         }
@@ -300,13 +299,13 @@ object ProcessingBuilder {
         var useExplicitIndex = false
         for ((inputNode, inputRelation) in inputRelations) {
             val inputTagProperties = JSONObject(inputNode.properties
-                ?: throw ComputationError("Input tag node ${inputNode.label} has no properties"))
+                ?: throw ComputationError("Input tag node ${inputNode.name} has no properties"))
 
-            val uuid: UUID
+            val uuid: NodeIds
             val topic: String
             val selectorAsList: JSONArray
-            val dataType: String
-            val serializationType: String
+            val dataType: DataTypeId
+            val serializationType: TypeName2
             var objectMetadata: LegacyFieldTypes? = null
             if (inputNode.type == "hivemq.node.field") {
                 val tagNode =
@@ -316,31 +315,31 @@ object ProcessingBuilder {
                         relations = relations,
                     )
 
-                log.debug("Found parent tag of field node: {}", tagNode)
+                LoggerHolder.logger.debug("Found parent tag of field node: {}", tagNode)
 
                 val tagProperties = JSONObject(tagNode.properties
                     ?: throw ComputationError(
-                        "Parent tag node ${tagNode.label} of input tag node ${inputNode.label} has no properties"
+                        "Parent tag node ${tagNode.name} of input tag node ${inputNode.name} has no properties"
                     ))
 
                 uuid = tagNode.id
                 // For a field, the topic and id come from the enclosing tag, while the selector
                 // comes from the field. For example, a resolved topic "plant/line1" and segment
                 // "temp" give "plant/line1/temp".
-                topic = "${TopicResolver.resolve(nodeTopics, nodes, tagNode) ?: throw IllegalStateException("Could not extract topic")}/${tagNode.segment}"
+                topic = "${TopicResolver.resolve(nodeTopics, nodes, tagNode) ?: throw IllegalStateException("Could not extract topic")}/${tagNode.topicLevel}"
                 selectorAsList = inputTagProperties.getJSONArray("selector")
                 val tagDataTypeId = tagProperties.getString("dataTypeId")
-                dataType = DataTypeId.validate(tagDataTypeId)
+                dataType = DataTypeId(tagDataTypeId)
                 val tagSerializationFormat = tagProperties.getString("dataSerializationFormatId")
-                serializationType = TypeName2.checked(tagSerializationFormat)
+                serializationType = TypeName2(tagSerializationFormat)
                 validateDataType(dataType, serializationType, tagNode, providerChain)
 
                 // object-type tags take the data type and format from the field properties
-                if (DataTypeId.stringsEqual(dataType, BuiltinTypeNames.objectDatatype)) {
-                    val fieldDataType = DataTypeId.validate(inputTagProperties.getString("dataTypeId"))
+                if (dataType == objectDatatype) {
+                    val fieldDataType = DataTypeId(inputTagProperties.getString("dataTypeId"))
                     val fieldSerializationFormat = inputTagProperties.optString("dataSerializationFormatId")
                     val fieldSerializationTypeStr = if (fieldSerializationFormat.isNotBlank()) {
-                        TypeName2.checked(fieldSerializationFormat)
+                        TypeName2(fieldSerializationFormat)
                     } else {
                         null
                     }
@@ -348,19 +347,19 @@ object ProcessingBuilder {
                 }
             } else {
                 uuid = inputNode.id
-                topic = "${TopicResolver.resolve(nodeTopics, nodes, inputNode) ?: throw IllegalStateException("Could not extract topic")}/${inputNode.segment}"
+                topic = "${TopicResolver.resolve(nodeTopics, nodes, inputNode) ?: throw IllegalStateException("Could not extract topic")}/${inputNode.topicLevel}"
                 selectorAsList = JSONArray()
                 val tagDataTypeId = inputTagProperties.getString("dataTypeId")
-                dataType = DataTypeId.validate(tagDataTypeId)
+                dataType = DataTypeId(tagDataTypeId)
                 val tagSerializationFormat = inputTagProperties.getString("dataSerializationFormatId")
-                serializationType = TypeName2.checked(tagSerializationFormat)
+                serializationType = TypeName2(tagSerializationFormat)
                 validateDataType(dataType, serializationType, inputNode, providerChain)
             }
 
             // An input that reads the same topic the output writes is flagged as a self tag node.
             val isSelfTagNode = output.topic == topic
             val relationProperties = JSONObject(inputRelation.properties
-                ?: throw ComputationError("Input relation from tag node ${inputNode.label} has no properties"))
+                ?: throw ComputationError("Input relation from tag node ${inputNode.name} has no properties"))
             val parameterOrder = if (relationProperties.has("parameterOrder")) {
                 relationProperties.getInt("parameterOrder")
             } else {
@@ -399,17 +398,17 @@ object ProcessingBuilder {
 
             inputs[orderOfInput] =
                 ComputationInput(
-                    tagNodeId = uuid,
+                    originatingNodeId = uuid,
                     nodeId = inputNode.id,
                     topic = topic,
-                    isSelfTagNode = isSelfTagNode,
+                    rerouted = isSelfTagNode,
                     selector = parseSelector(selectorAsList),
                     dataTypeId = dataType,
-                    serializationFormat = serializationType,
+                    dataSerializationFormatId = serializationType,
                     index = orderOfInput,
-                    subscriptions = LinkedList(),
+                    lastValues = LinkedList(),
                     windowSize = windowSize,
-                    objectMetadata = objectMetadata,
+                    legacyFieldTypes = objectMetadata,
                 )
         }
 
@@ -442,19 +441,19 @@ object ProcessingBuilder {
         nodes: Map<NodeIds, Node>,
         nodeTopics: Map<NodeIds, NodeIds>,
         relations: List<NodeRelation>,
-        providerChain: DataTypeProviderChain,
+        providerChain: ProviderChain,
     ): ComputationOutput {
         val outputTagNode = outputRelationAndNode.first
 
         val outputTagProperties = JSONObject(outputTagNode.properties
-            ?: throw ComputationError("Output tag node ${outputTagNode.label} has no properties"))
+            ?: throw ComputationError("Output tag node ${outputTagNode.name} has no properties"))
 
-        val uuid: UUID
+        val uuid: NodeIds
         val topic: String
         val useSelfAsInput: Boolean
         val selector: JSONArray
-        val dataType: String
-        val serializationType: String
+        val dataType: DataTypeId
+        val serializationType: TypeName2
         if (outputTagNode.type == "hivemq.node.field") {
             val tagNode =
                 findTagNode(
@@ -464,11 +463,11 @@ object ProcessingBuilder {
                 )
             val properties = tagNode.properties
                 ?: throw ComputationError(
-                    "Parent tag node ${tagNode.label} of input tag node ${outputTagNode.label} has no properties"
+                    "Parent tag node ${tagNode.name} of input tag node ${outputTagNode.name} has no properties"
                 )
             uuid = tagNode.id
             val tagProperties = JSONObject(properties)
-            topic = "${TopicResolver.resolve(nodeTopics, nodes, tagNode) ?: throw IllegalStateException("Could not extract topic")}/${tagNode.segment}"
+            topic = "${TopicResolver.resolve(nodeTopics, nodes, tagNode) ?: throw IllegalStateException("Could not extract topic")}/${tagNode.topicLevel}"
             // Field outputs write into their enclosing tag's topic, so they are marked as
             // rerouted.
             useSelfAsInput = true
@@ -476,19 +475,19 @@ object ProcessingBuilder {
             // Tag outputs use an empty selector.
             selector = outputTagProperties.getJSONArray("selector")
             val tagDataTypeId = tagProperties.getString("dataTypeId")
-            dataType = DataTypeId.validate(tagDataTypeId)
+            dataType = DataTypeId(tagDataTypeId)
             val tagSerializationFormat = tagProperties.getString("dataSerializationFormatId")
-            serializationType = TypeName2.checked(tagSerializationFormat)
+            serializationType = TypeName2(tagSerializationFormat)
             validateDataType(dataType, serializationType, tagNode, providerChain)
         } else {
             uuid = outputTagNode.id
-            topic = "${TopicResolver.resolve(nodeTopics, nodes, outputTagNode) ?: throw IllegalStateException("Could not extract topic")}/${outputTagNode.segment}"
+            topic = "${TopicResolver.resolve(nodeTopics, nodes, outputTagNode) ?: throw IllegalStateException("Could not extract topic")}/${outputTagNode.topicLevel}"
             useSelfAsInput = false
             selector = JSONArray()
             val outputDataTypeId = outputTagProperties.getString("dataTypeId")
-            dataType = DataTypeId.validate(outputDataTypeId)
+            dataType = DataTypeId(outputDataTypeId)
             val outputSerializationFormat = outputTagProperties.getString("dataSerializationFormatId")
-            serializationType = TypeName2.checked(outputSerializationFormat)
+            serializationType = TypeName2(outputSerializationFormat)
             validateDataType(dataType, serializationType, outputTagNode, providerChain)
         }
 
@@ -496,17 +495,17 @@ object ProcessingBuilder {
             originatingNodeId = uuid,
             nodeId = outputTagNode.id,
             topic = topic,
-            isReroutedTopic = useSelfAsInput,
+            rerouted = useSelfAsInput,
             selector = parseSelector(selector),
             dataTypeId = dataType,
-            serializationFormat = serializationType,
+            dataSerializationFormatId = serializationType,
         )
     }
 
     /**
      * Checks that the provider chain supports the data type and serialization format of the node.
      */
-    private fun validateDataType(dataType: String, serializationFormat: String, node: Node, providerChain: DataTypeProviderChain) {
+    private fun validateDataType(dataType: DataTypeId, serializationFormat: TypeName2, node: Node, providerChain: ProviderChain) {
         try {
             // Only the exception thrown by the lookup matters here; the serializer found is not
             // used.
@@ -515,9 +514,9 @@ object ProcessingBuilder {
             // The reason is appended only when the exception carries a message.
             val detail = syntax.message?.let { " Reason: $it" }.orEmpty()
             throw ComputationError(
-                "'${node.type}' node '${node.id.asString()}' has unsupported data type" +
-                        " '${DataTypeId.unwrap(dataType)}' or serialization format" +
-                        " '${TypeName2.identity(serializationFormat)}'.$detail",
+                "'${node.type}' node '${node.id}' has unsupported data type" +
+                        " '${dataType}' or serialization format" +
+                        " '${serializationFormat}'.$detail",
             )
         }
     }
@@ -535,10 +534,10 @@ object ProcessingBuilder {
         // several.
         val relation = relations
             .filter { it.type == "hivemq.relation.parent" }
-            .single { it.to.sameNode(node.id) }
+            .single { it.targetId == node.id }
 
-        val parentNode = nodes[relation.from.of()]
-            ?: throw IllegalStateException("Could not find parent node for '${node.label}'")
+        val parentNode = nodes[relation.sourceId]
+            ?: throw IllegalStateException("Could not find parent node for '${node.name}'")
 
         // Field ancestors are climbed until the first node that is not a field.
         if (parentNode.type != "hivemq.node.field") {
@@ -556,7 +555,7 @@ object ProcessingBuilder {
     private fun getProcessingType(newProcessing: Node): String {
         val properties = JSONObject(newProcessing.properties)
         return properties.getString("processingType")
-            ?: throw ComputationError("Processing node ${newProcessing.label} has no valid processing type")
+            ?: throw ComputationError("Processing node ${newProcessing.name} has no valid processing type")
     }
 
 }

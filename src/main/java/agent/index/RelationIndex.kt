@@ -13,11 +13,11 @@ class RelationIndex(relations: List<NodeRelation>) {
      * When keys repeat, both maps keep only the last relation for each key.
      */
     private val originates: Map<NodeIds, NodeIds> = relations
-        .filter { "hivemq.relation.originates" == it.relationType }
+        .filter { "hivemq.relation.originates" == it.type }
         .associate { it.sourceId to it.targetId }
 
     private val parents: Map<NodeIds, NodeIds> = relations
-        .filter { "hivemq.relation.parent" == it.relationType }
+        .filter { "hivemq.relation.parent" == it.type }
         .associate { it.targetId to it.sourceId }
 
     // follows parent relations upwards until a node with an originating node is found

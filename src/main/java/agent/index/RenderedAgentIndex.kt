@@ -1,9 +1,10 @@
 package agent.index
 
 import app.computation.ComputationNode
+import app.model.IgnoredDeviation
 import app.model.InformationModel
 import app.model.Node
-import agent.node.NodeIds
+import app.util.NodeIds
 import com.hivemq.pulse.typesystem.ProviderChain
 
 data class RenderedAgentIndex(
@@ -16,7 +17,7 @@ data class RenderedAgentIndex(
     val parentToChildrenMap: Map<Node, List<Node>>,
     val ignoredTopics: Set<String>,
     val inactiveTopics: Set<String> = emptySet(),
-    val ignoredDeviations: List<Deviations.Deviation>,
+    val ignoredDeviations: List<IgnoredDeviation>,
 
     /**
      * Governed node IDs whose origin belongs to a different agent.

@@ -9,3 +9,11 @@ sealed interface RenderedNode {
     val node: Node
     val children: List<RenderedNode>
 }
+
+/**
+ * A node with the field nodes below it, rendered from the model's parent relations.
+ */
+data class RenderedNodeImpl(
+    override val node: Node,
+    override val children: List<RenderedNode>,
+) : RenderedNode

@@ -1,14 +1,14 @@
 package agent.rpc
 
-import heu.capabilities.DeleteDeviationsGrpc
-import heu.capabilities.DeleteDeviationsProto
-import heu.capabilities.DeleteDeviationsResponseProto
+import agent.capabilities.DeleteDeviationRequestProto
+import agent.capabilities.DeleteDeviationResponseOrErrorProto
+import agent.capabilities.DeleteDeviationServiceGrpc
 import app.deviation.DeviationService
 import heu.metrics.MetricsRecorder
-import heu.deviationmodel.DeleteDeviationsMapper
-import heu.deviationmodel.DeleteDeviationsResponseMapper
-import heu.deviationmodel.DeviationCountQuery
-import heu.deviationmodel.DeviationCountResponse
+import app.codec.DeleteDeviationMapper
+import app.codec.DeleteDeviationResultMapper
+import app.codec.DeleteDeviationRequest
+import app.codec.DeleteDeviationResponse
 import heu.result.RequestResult
 
 import io.grpc.stub.StreamObserver
@@ -21,19 +21,19 @@ import java.util.concurrent.ScheduledExecutorService
 private val logger: Logger = LoggerFactory.getLogger(DeleteDeviationsHandler::class.java)
 
 class DeleteDeviationsHandler(
-    private val deleteDeviationsService: DeleteDeviationsGrpc.Stub,
+    private val deleteDeviationsService: DeleteDeviationServiceGrpc.AsyncStub,
     private val deviationService: DeviationService,
     metrics: MetricsRecorder,
     service: ScheduledExecutorService,
-) : StreamHandler<DeleteDeviationsProto, DeleteDeviationsResponseProto>(service, metrics) {
+) : StreamHandler<DeleteDeviationRequestProto, DeleteDeviationResponseOrErrorProto>(service, metrics) {
 
-    override fun openStream(): StreamObserver<DeleteDeviationsResponseProto> {
-        return deleteDeviationsService.deleteDeviations(createRequestObserver())
+    override fun openStream(): StreamObserver<DeleteDeviationResponseOrErrorProto> {
+        return deleteDeviationsService.openBidirectionalDeleteDeviationStream(createRequestObserver())
     }
 
-    override fun handleRequest(request: DeleteDeviationsProto) {
+    override fun handleRequest(request: DeleteDeviationRequestProto) {
         logger.debug("Received delete deviations request")
-        val model = DeleteDeviationsMapper.toModel(request)
+        val model = DeleteDeviationMapper.fromProto(request)
         // The reply is sent from the future's completion callback, on whichever thread completes
         // it. The requestId carried in each reply is what pairs it with this request.
         deviationService.queryCount(model).whenComplete { res, exception ->
@@ -44,33 +44,33 @@ class DeleteDeviationsHandler(
     override val name: String
         get() = "Delete Deviations"
 
-    private fun onDeleteDeviationsComplete(query: DeviationCountQuery, res: DeviationCountResponse?, e: Throwable?) {
+    private fun onDeleteDeviationsComplete(query: DeleteDeviationRequest, res: DeleteDeviationResponse?, e: Throwable?) {
         // A failed count query is still answered, with an error status carrying the query's
         // requestId.
         if (e != null) {
             logger.error("Error while deleting deviation", e)
 
-            val response = DeleteDeviationsResponseProto.newBuilder()
-                .setRequestId(query.requestId)
-                .setStatus(toErrorResponse(e))
+            val response = DeleteDeviationResponseOrErrorProto.newBuilder()
+                .setTimestamp(query.requestId)
+                .setError(toErrorResponse(e))
                 .build()
 
             sendResponse(response)
             return
         }
 
-        val r: DeleteDeviationsResponseProto =
+        val r: DeleteDeviationResponseOrErrorProto =
             try {
                 // A null result without an exception makes res!! throw, and the catch below turns
                 // that into an error status.
-                DeleteDeviationsResponseMapper.toProto(RequestResult.Success(query.requestId, res!!))
+                DeleteDeviationResultMapper.toResultProto(RequestResult.Success(query.requestId, res!!))
             } catch (error: Exception) {
                 // Any mapping failure still yields a reply with the requestId, so no request goes
                 // unanswered on this path.
                 logger.error("Failed to build delete deviations response for request {}", query.requestId, error)
-                DeleteDeviationsResponseProto.newBuilder()
-                    .setRequestId(query.requestId)
-                    .setStatus(toErrorResponse(error))
+                DeleteDeviationResponseOrErrorProto.newBuilder()
+                    .setTimestamp(query.requestId)
+                    .setError(toErrorResponse(error))
                     .build()
             }
 

@@ -3,19 +3,19 @@ package agent.rpc
 import agent.capabilities.AcceptedEventProto
 import agent.capabilities.DeploymentAckProto
 import agent.capabilities.DeploymentEventProto
-import heu.capabilities.DeploymentGrpc
+import agent.capabilities.DeploymentServiceGrpc
 import agent.capabilities.Undeploy
 import app.registry.PlanStore
 import app.registry.RegistrationResult
 import heu.metrics.MetricsRecorder
-import heu.bytes.ByteStrings
-import heu.ack.DeploymentAck
-import heu.ack.DeploymentStatus
+import heu.convert.ByteStrings
+import heu.deployment.DeploymentAck
+import heu.deployment.DeploymentStatus
 import heu.plan.IdCodec
-import heu.plan.OperatorDefinition
+import app.plan.OperatorDefinition
 import heu.plan.ProcessIdCodec
-import heu.convert.DeploymentAckMapper
-import heu.planmapping.SubQueryPlanMapper
+import heu.convert.IdentifierMapper
+import heu.convert.toProto
 import query.agent.ComputeAgent
 
 import io.grpc.stub.StreamObserver
@@ -37,7 +37,7 @@ const val SHUTTING_DOWN_MESSAGE = "The agent is shutting down"
  * on the stream as a [DeploymentAckProto].
  */
 class DeploymentHandler(
-    private val deploymentService: DeploymentGrpc.Stub,
+    private val deploymentService: DeploymentServiceGrpc.DeploymentServiceStub,
     private val deploymentAgent: ComputeAgent?,
     service: ScheduledExecutorService,
     metrics: MetricsRecorder,
@@ -50,12 +50,12 @@ class DeploymentHandler(
     private var reconcilePending = false
 
     override fun openStream(): StreamObserver<DeploymentAckProto> {
-        // The flag is set before deploymentAgent.shutdown(), so any status reported from that
+        // The flag is set before deploymentAgent.reconcile(), so any status reported from that
         // point is dropped by recordStatus until recordAll clears it.
-        val observer = deploymentService.deployment(createRequestObserver())
+        val observer = deploymentService.subscribeForDeployments(createRequestObserver())
         if (deploymentAgent != null) {
             reconcilePending = true
-            deploymentAgent.shutdown()
+            deploymentAgent.reconcile()
         }
         return observer
     }
@@ -80,8 +80,8 @@ class DeploymentHandler(
         // The ids are decoded before the agent check, so even the not-configured failure names the
         // plan.
         val plan = OperatorDefinition(
-            IdCodec.decode(ByteStrings.fromProto(request.plan.queryId)),
-            ProcessIdCodec.decode(ByteStrings.fromProto(request.plan.processId)),
+            IdCodec.decode(ByteStrings.toUuid(request.plan.target)),
+            ProcessIdCodec.decode(ByteStrings.toUuid(request.plan.source)),
         )
 
         if (deploymentAgent == null) {
@@ -91,11 +91,11 @@ class DeploymentHandler(
 
         // A plan that fails to decode gets only a FAILED ack, never RECEIVED.
         val queryPlan = try {
-            SubQueryPlanMapper.toModel(request.plan)
+            IdentifierMapper.fromProto(request.plan)
         } catch (e: Exception) {
             logger.warn(
                 "Data Intelligence could not decode sub-query plan {} of query {}",
-                ProcessIdCodec.format(plan.processId),
+                ProcessIdCodec.format(plan.planId),
                 IdCodec.format(plan.queryId),
                 e,
             )
@@ -113,8 +113,8 @@ class DeploymentHandler(
 
     private fun handleUndeploy(request: Undeploy) {
         val plan = OperatorDefinition(
-            IdCodec.decode(ByteStrings.fromProto(request.queryId)),
-            ProcessIdCodec.decode(ByteStrings.fromProto(request.processId)),
+            IdCodec.decode(ByteStrings.toUuid(request.first)),
+            ProcessIdCodec.decode(ByteStrings.toUuid(request.second)),
         )
 
         // STOPPING is always sent first. With no agent, STOPPED follows at once. Otherwise any
@@ -137,7 +137,7 @@ class DeploymentHandler(
         // send does not block, and the flag check and the send happen atomically.
         synchronized(this) {
             if (reconcilePending) {
-                logger.debug("Dropped {} for sub-query plan {} ahead of the reconcile report", result, ProcessIdCodec.format(definition.processId))
+                logger.debug("Dropped {} for sub-query plan {} ahead of the reconcile report", result, ProcessIdCodec.format(definition.planId))
                 return
             }
             when (result) {
@@ -177,14 +177,12 @@ class DeploymentHandler(
         diagnostic: String = "",
     ) {
         val sent = sendResponse(
-            DeploymentAckMapper.toProto(
-                DeploymentAck(
-                    queryId = plan.queryId,
-                    processId = plan.processId,
-                    status = status,
-                    diagnostic = diagnostic,
-                ),
-            ),
+            DeploymentAck(
+                deploymentId = plan.queryId,
+                processId = plan.planId,
+                status = status,
+                reason = diagnostic,
+            ).toProto(),
         )
         // sendResponse returns false when the service is closed, no stream is connected, or onNext
         // throws.
@@ -192,7 +190,7 @@ class DeploymentHandler(
             logger.debug(
                 "Dropped {} ack for sub-query plan {}",
                 status,
-                ProcessIdCodec.format(plan.processId),
+                ProcessIdCodec.format(plan.planId),
             )
         }
     }

@@ -1,15 +1,15 @@
 package agent.rpc
 
-import heu.capabilities.DeviationDetailGrpc
-import heu.capabilities.DeviationDetailRequestProto
-import heu.capabilities.DeviationDetailResponseProto
+import agent.capabilities.DeviationDetailServiceGrpc
+import agent.capabilities.GetDeviationDetailRequestProto
+import agent.capabilities.GetDeviationDetailResponseOrError
 import agent.capabilities.StatusProto
 import app.deviation.DeviationService
 import heu.metrics.MetricsRecorder
-import heu.deviationmodel.DeviationDetailMapper
-import heu.deviationmodel.DeviationDetailQuery
-import heu.deviationmodel.DeviationDetailResponse
-import heu.deviationmodel.DeviationDetailResponseMapper
+import app.codec.GetDeviationDetailRequest
+import app.codec.GetDeviationDetailResponse
+import app.codec.toGetDeviationDetailRequest
+import app.codec.toProto
 import heu.result.RequestResult
 
 import io.grpc.stub.StreamObserver
@@ -22,19 +22,19 @@ import java.util.concurrent.ScheduledExecutorService
 private val logger: Logger = LoggerFactory.getLogger(DeviationDetailHandler::class.java)
 
 class DeviationDetailHandler(
-    private val deviationDetailService: DeviationDetailGrpc.Stub,
+    private val deviationDetailService: DeviationDetailServiceGrpc.DeviationDetailServiceStub,
     private val deviationService: DeviationService,
     metrics: MetricsRecorder,
     service: ScheduledExecutorService,
-) : StreamHandler<DeviationDetailRequestProto, DeviationDetailResponseProto>(service, metrics) {
+) : StreamHandler<GetDeviationDetailRequestProto, GetDeviationDetailResponseOrError>(service, metrics) {
 
-    override fun openStream(): StreamObserver<DeviationDetailResponseProto> {
-        return deviationDetailService.getDeviationDetail(createRequestObserver())
+    override fun openStream(): StreamObserver<GetDeviationDetailResponseOrError> {
+        return deviationDetailService.openBidirectionalGetDeviationDetailStream(createRequestObserver())
     }
 
-    override fun handleRequest(request: DeviationDetailRequestProto) {
+    override fun handleRequest(request: GetDeviationDetailRequestProto) {
         logger.debug("Received get deviation detail request")
-        val model = DeviationDetailMapper.toModel(request)
+        val model = request.toGetDeviationDetailRequest()
         // The reply is sent asynchronously from the future's completion callback and is matched to
         // the request by requestId.
         deviationService.queryDetail(model).whenComplete { res, exception ->
@@ -45,15 +45,15 @@ class DeviationDetailHandler(
     override val name: String
         get() = "Deviation Detail"
 
-    private fun onDeviationDetailComplete(query: DeviationDetailQuery, res: DeviationDetailResponse?, e: Throwable?) {
+    private fun onDeviationDetailComplete(query: GetDeviationDetailRequest, res: GetDeviationDetailResponse?, e: Throwable?) {
         // An exception is turned into a status holding the exception class and message, echoed
         // with the requestId.
         if (e != null) {
             logger.error("Error while retrieving deviation detail", e)
 
-            val response = DeviationDetailResponseProto.newBuilder()
-                .setRequestId(query.requestId)
-                .setStatus(toErrorResponse(e))
+            val response = GetDeviationDetailResponseOrError.newBuilder()
+                .setDeviationId(query.requestId)
+                .setError(toErrorResponse(e))
                 .build()
 
             sendResponse(response)
@@ -63,9 +63,9 @@ class DeviationDetailHandler(
         // A null result without an exception means not found. The reply carries only a status
         // message, with no detail.
         if (res == null) {
-            val response = DeviationDetailResponseProto.newBuilder()
-                .setRequestId(query.requestId)
-                .setStatus(StatusProto.newBuilder().setMessage("Deviation was not found.").build())
+            val response = GetDeviationDetailResponseOrError.newBuilder()
+                .setDeviationId(query.requestId)
+                .setError(StatusProto.newBuilder().setMessage("Deviation was not found.").build())
                 .build()
 
             sendResponse(response)
@@ -74,6 +74,6 @@ class DeviationDetailHandler(
 
         logger.debug("Sending response to get deviation detail request with id : {}", query.requestId)
 
-        sendResponse(DeviationDetailResponseMapper.toProto(RequestResult.Success(query.requestId, res)))
+        sendResponse(RequestResult.Success(query.requestId, res).toProto())
     }
 }

@@ -1,15 +1,15 @@
 package agent.rpc
 
-import heu.capabilities.DeviationPageProto
-import heu.capabilities.DeviationsGrpc
-import heu.capabilities.DeviationsRequestProto
-import heu.capabilities.DeviationsResponseProto
+import agent.capabilities.DeviationsServiceGrpc
+import agent.capabilities.GetDeviationsRequestProto
+import agent.capabilities.GetDeviationsResponseOrErrorProto
+import agent.capabilities.GetDeviationsResponseProto
 import app.deviation.DeviationService
 import heu.metrics.MetricsRecorder
-import heu.deviationmodel.DeviationPageQuery
-import heu.deviationmodel.DeviationPageResponse
-import heu.deviationmodel.DeviationsMapper
-import heu.deviationmodel.DeviationsResponseMapper
+import app.codec.GetDeviationsRequest
+import app.codec.GetDeviationsResponse
+import app.codec.toGetDeviationsRequest
+import app.codec.toWire
 import heu.result.RequestResult
 
 import io.grpc.stub.StreamObserver
@@ -22,19 +22,19 @@ import java.util.concurrent.ScheduledExecutorService
 private val logger: Logger = LoggerFactory.getLogger(DeviationsHandler::class.java)
 
 class DeviationsHandler(
-    private val deviationsService: DeviationsGrpc.Stub,
+    private val deviationsService: DeviationsServiceGrpc.DeviationsServiceStub,
     private val deviationService: DeviationService,
     metrics: MetricsRecorder,
     service: ScheduledExecutorService,
-) : StreamHandler<DeviationsRequestProto, DeviationsResponseProto>(service, metrics) {
+) : StreamHandler<GetDeviationsRequestProto, GetDeviationsResponseOrErrorProto>(service, metrics) {
 
-    override fun openStream(): StreamObserver<DeviationsResponseProto> {
-        return deviationsService.getDeviations(createRequestObserver())
+    override fun openStream(): StreamObserver<GetDeviationsResponseOrErrorProto> {
+        return deviationsService.openBidirectionalGetDeviationsStream(createRequestObserver())
     }
 
-    override fun handleRequest(request: DeviationsRequestProto) {
+    override fun handleRequest(request: GetDeviationsRequestProto) {
         logger.debug("Received get deviations request")
-        val model = DeviationsMapper.toModel(request)
+        val model = request.toGetDeviationsRequest()
         // The reply is sent asynchronously from the future's completion callback, matched to the
         // request by requestId.
         deviationService.queryPage(model).whenComplete { res, exception ->
@@ -45,15 +45,15 @@ class DeviationsHandler(
     override val name: String
         get() = "Deviations"
 
-    private fun onDeviationsComplete(query: DeviationPageQuery, res: DeviationPageResponse?, e: Throwable?) {
+    private fun onDeviationsComplete(query: GetDeviationsRequest, res: GetDeviationsResponse?, e: Throwable?) {
         // An exception is turned into an error status. Unlike a missing result, it does not
         // produce a page.
         if (e != null) {
             logger.error("Error while retrieving deviations", e)
 
-            val response = DeviationsResponseProto.newBuilder()
-                .setRequestId(query.requestId)
-                .setStatus(toErrorResponse(e))
+            val response = GetDeviationsResponseOrErrorProto.newBuilder()
+                .setTimestamp(query.requestId)
+                .setError(toErrorResponse(e))
                 .build()
 
             sendResponse(response)
@@ -63,9 +63,9 @@ class DeviationsHandler(
         // A null result is answered with an empty page rather than an error status, so the caller
         // sees zero deviations.
         if (res == null) {
-            val response = DeviationsResponseProto.newBuilder()
-                .setRequestId(query.requestId)
-                .setPage(DeviationPageProto.newBuilder().build())
+            val response = GetDeviationsResponseOrErrorProto.newBuilder()
+                .setTimestamp(query.requestId)
+                .setResponse(GetDeviationsResponseProto.newBuilder().build())
                 .build()
 
             sendResponse(response)
@@ -74,6 +74,6 @@ class DeviationsHandler(
 
         logger.debug("Sending response to get deviations request with id : {}", query.requestId)
 
-        sendResponse(DeviationsResponseMapper.toProto(RequestResult.Success(query.requestId, res)))
+        sendResponse(RequestResult.Success(query.requestId, res).toWire())
     }
 }

@@ -44,7 +44,7 @@ class HistoryHandler(
         val historyRequest = HistoryRequestMapper.fromProto(request)
         HistoryLog.logger.debug(
             "Received history request for: {}",
-            NodeIds.wrap(historyRequest.uuid),
+            NodeIds(historyRequest.uuid),
         )
 
         // handleRequest returns without waiting for the fetch, and the reply is sent from
@@ -88,7 +88,7 @@ class HistoryHandler(
                 HistoryResponses.toProto(
                     RequestResult.Success(
                         requestId = historyRequest.requestId,
-                        value = historyDataResult!!,
+                        response = historyDataResult!!,
                     ),
                 )
             } catch (failure: Exception) {

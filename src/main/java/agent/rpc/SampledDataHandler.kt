@@ -44,7 +44,7 @@ class SampledDataHandler(
         // replies read batchId from it.
         val sampledRequest = GetSampledDataBatchMapper.fromProto(request)
         sampledDataFetcher
-            .queryPage(sampledRequest)
+            .queryTopics(sampledRequest)
             .whenComplete { result, error: Throwable? ->
                 this.handleResponse(request, result, error)
             }
@@ -91,7 +91,7 @@ class SampledDataHandler(
                 SampledDataChunker.toChunkedResponses(
                     RequestResult.Success(
                         requestId = request.batchId,
-                        value = result,
+                        response = result,
                     ),
                 ),
             )

@@ -9,7 +9,7 @@
  */
 package agent.rpc
 
-import heu.capabilities.GetUngovernedDataPointRequest
+import agent.capabilities.GetUngovernedDataPointRequestProto
 import agent.capabilities.GetUngovernedDataPointResponseOrError
 import agent.capabilities.GetUngovernedDataPointResponseProto
 import agent.capabilities.UngovernedDataPointServiceGrpc
@@ -19,8 +19,8 @@ import heu.metrics.MetricsRecorder
 import heu.result.RequestResult
 import heu.topics.GetUngovernedDataPointResponse
 import heu.topics.UngovernedDataPointMapper
-import heu.topics.UngovernedDataPointRequest
-import heu.topics.UngovernedMappers
+import heu.topics.GetUngovernedDataPointRequest
+import heu.topics.outcomeToProto
 import io.grpc.stub.StreamObserver
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ScheduledExecutorService
@@ -34,7 +34,7 @@ class UngovernedDataPointHandler(
     metricsRecorder: MetricsRecorder,
     coroutineScope: ScheduledExecutorService,
 ) : StreamHandler<
-        GetUngovernedDataPointRequest,
+        GetUngovernedDataPointRequestProto,
         GetUngovernedDataPointResponseOrError>(
     coroutineScope,
     metricsRecorder
@@ -46,7 +46,7 @@ class UngovernedDataPointHandler(
         )
 
     /** Fetches a datapoint by topic and sends a response. */
-    override fun handleRequest(request: GetUngovernedDataPointRequest) {
+    override fun handleRequest(request: GetUngovernedDataPointRequestProto) {
         val dataPointRequest = UngovernedDataPointMapper.fromProto(request)
         // fetchTopic can throw synchronously, and wrapping that exception in a failed future sends
         // it down the same whenComplete path as an asynchronous failure, so the requester still
@@ -67,7 +67,7 @@ class UngovernedDataPointHandler(
      * Handles the fetch result and emits the proto response or an error envelope.
      */
     private fun handleResponse(
-        dataPointRequest: UngovernedDataPointRequest,
+        dataPointRequest: GetUngovernedDataPointRequest,
         result: ParsedSchema?,
         error: Throwable?,
     ) {
@@ -101,10 +101,10 @@ class UngovernedDataPointHandler(
                             GetUngovernedDataPointResponseProto.newBuilder().build(),
                         ).build()
                 } else {
-                    UngovernedMappers.responseToProto(
+                    outcomeToProto(
                         RequestResult.Success(
                             requestId = dataPointRequest.requestId,
-                            value =
+                            response =
                                 GetUngovernedDataPointResponse(
                                     UngovernedDataPointSupport
                                         .toDataPointBatch(result),

@@ -26,13 +26,15 @@ internal object UngovernedDataPointSupport {
         val firstSeen = firstSeen
         val lastSeen = lastSeen
         // Each schema entry becomes one DataTypeSuggestion in list order, with its ids and data
-        // moved to the response's field names; an empty entry list gives empty schemaEntries.
+        // moved to the response's field names; an empty entry list gives empty dataTypeSuggestions.
         val dataTypeSuggestions =
             entries.map {
                 GetUngovernedDataPointResponse.UngovernedDataPoint.DataTypeSuggestion(
-                    dataTypeSuggestionUUID = it.dataTypeId,
-                    serializationFormatUUID = it.serializationFormatId,
-                    transformedData = it.data,
+                    dataTypeId = it.dataTypeId,
+                    serializationFormatId = it.serializationFormatId,
+                    data = it.data,
+                    dataTypeDefinitionSource = it.dataTypeDefinitionSource,
+                    serializationFormatDefinitionSource = it.serializationFormatDefinitionSource,
                 )
             }
         return GetUngovernedDataPointResponse.UngovernedDataPoint(
@@ -40,7 +42,7 @@ internal object UngovernedDataPointSupport {
             count = count,
             firstSeen = firstSeen,
             lastSeen = lastSeen,
-            schemaEntries = dataTypeSuggestions,
+            dataTypeSuggestions = dataTypeSuggestions,
         )
     }
 

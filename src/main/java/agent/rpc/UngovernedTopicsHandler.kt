@@ -3,7 +3,7 @@
  * mapped, and its requestId, limit and offset are passed to a DiscoveryService topic query. The
  * query's completion callback sends one reply, tagged with the request id through setVersion. The
  * reply is an error envelope on a failed query or a failed conversion, an empty response on a null
- * result, and otherwise the envelope produced by TopicsConverter.
+ * result, and otherwise the envelope produced by toEnvelopeProto.
  */
 package agent.rpc
 
@@ -14,10 +14,10 @@ import agent.capabilities.UngovernedTopicsResponse
 import app.discovery.DiscoveryService
 import heu.metrics.MetricsRecorder
 import heu.result.RequestResult
-import heu.topics.GetUngovernedTopicsMappers
+import heu.topics.fromProto
 import heu.topics.GetUngovernedTopicsRequest
 import heu.topics.GetUngovernedTopicsResponse
-import heu.topics.TopicsConverter
+import heu.topics.toEnvelopeProto
 import io.grpc.stub.StreamObserver
 import java.util.concurrent.ScheduledExecutorService
 
@@ -41,12 +41,12 @@ class UngovernedTopicsHandler(
 
     /** Fetches topic metadata and sends the response. */
     override fun handleRequest(request: UngovernedTopicsRequest) {
-        val topicsRequest = GetUngovernedTopicsMappers.fromProto(request)
+        val topicsRequest = fromProto(request)
 
         // A new query request is built from the mapped one, so only requestId, limit and offset
-        // reach queryTopics.
+        // reach queryPage.
         val future =
-            topicsFetcher.queryTopics(
+            topicsFetcher.queryPage(
                 GetUngovernedTopicsRequest(
                     requestId = topicsRequest.requestId,
                     limit = topicsRequest.limit,
@@ -101,12 +101,10 @@ class UngovernedTopicsHandler(
             try {
                 // Conversion runs inside try, so a failure here still answers the request, as an
                 // error envelope under the same requestId.
-                TopicsConverter.toEnvelopeProto(
-                    RequestResult.Success(
-                        requestId = topicsRequest.requestId,
-                        value = result,
-                    ),
-                )
+                RequestResult.Success(
+                    requestId = topicsRequest.requestId,
+                    response = result,
+                ).toEnvelopeProto()
             } catch (failure: Exception) {
                 UngovernedTopicsLog.logger.error("Failed to serialize ungoverned topics response", failure)
                 UngovernedTopicsResponse

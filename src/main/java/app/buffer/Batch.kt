@@ -3,8 +3,8 @@
  */
 package app.buffer
 
-class Batch {
+class Batch(private val items: List<Item>) {
 
     val records: List<Item>
-        get() = TODO("PLA-127: the records the buffer holds")
+        get() = items
 }

@@ -8,11 +8,11 @@ import app.plan.SubQueryPlan
 
 class ResourceReserver {
 
-    fun write(subQueryPlan: SubQueryPlan) {
+    fun reserve(subQueryPlan: SubQueryPlan) {
 
     }
 
-    fun writePlan(plan: OperatorDefinition) {
+    fun release(plan: OperatorDefinition) {
 
     }
 }

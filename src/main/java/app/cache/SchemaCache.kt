@@ -1,8 +1,8 @@
 package app.cache
 
-import app.codegen.InSituFormatInference
 import app.codegen.InSituInference
 import app.codegen.InSituNames
+import app.codegen.inferFormat
 import app.discovery.ParsedSchema
 import org.jetbrains.annotations.TestOnly
 import java.nio.charset.StandardCharsets
@@ -29,7 +29,7 @@ object SchemaCache {
         // inference calls.
         val schemaText = try { rawSchema.toString(StandardCharsets.UTF_8) } catch (e: Exception) { return null }
         val parsedSchema = try { InSituInference.infer(schemaText) } catch (e: Exception) { return null }
-        val formatDetected = try { InSituFormatInference.inferFormat(schemaText) } catch (e: Exception) { return null }
+        val formatDetected = try { inferFormat(schemaText) } catch (e: Exception) { return null }
 
         // The IDs are fresh per build, so two racing builds produce different entries.
         val schemaVersionId = UUID.randomUUID()
@@ -38,10 +38,10 @@ object SchemaCache {
 
         val entry = ParsedSchema.Entry(
             dataTypeId = built.dataTypeId,
-            dataTypeFormatId = built.serializationFormatId,
-            schemaVersionId = "",
-            schemaVersion = built.dataTypeDefinitionSource,
-            dataTypeFormatVersion = built.serializationFormatDefinitionSource,
+            serializationFormatId = built.serializationFormatId,
+            data = "",
+            dataTypeDefinitionSource = built.dataTypeDefinitionSource,
+            serializationFormatDefinitionSource = built.serializationFormatDefinitionSource,
         )
 
         // If another thread stored first, its entry is returned and this one is dropped, so every

@@ -5,7 +5,7 @@ import app.model.InformationModel
 import app.model.Node
 import app.model.NodeRelation
 import com.hivemq.pulse.typesystem.CustomTypeBytecode
-import app.util.ByteStrings
+import heu.convert.ByteStrings
 
 private const val CHUNK_VERSION = 2
 
@@ -14,7 +14,7 @@ private const val CHUNK_VERSION = 2
  */
 public fun InformationModelChunk.toMessage(): Payload {
     val headerBuilder = Payload.PayloadHeader.newBuilder()
-        .setInformationModelIdentifier(ByteStrings.fromUuid(metadata.informationModelIdentifier))
+        .setInformationModelIdentifier(ByteStrings.toProtoUuid(metadata.informationModelIdentifier))
         .setInformationModelName(metadata.informationModelName)
 
     // The optional field is only set when it has a value, because protobuf builder setters reject
@@ -22,7 +22,7 @@ public fun InformationModelChunk.toMessage(): Payload {
     metadata.informationModelDescription?.let { headerBuilder.setInformationModelDescription(it) }
 
     return Payload.newBuilder()
-        .setHeader(headerBuilder
+        .setMetadata(headerBuilder
             .setInformationModelVersion(metadata.informationModelVersion)
             .setChunkIndex(metadata.chunkIndex)
             .setTotalChunks(metadata.totalChunks)
@@ -42,7 +42,7 @@ public fun InformationModelChunk.toMessage(): Payload {
  * Converts a protobuf [Payload] back to an [InformationModelChunk].
  */
 public fun Payload.toChunk(): InformationModelChunk {
-    val hdr = header
+    val hdr = metadata
 
     val metadata = ChunkMetadata(
         informationModelIdentifier = ByteStrings.toUuid(hdr.informationModelIdentifier),
@@ -59,9 +59,9 @@ public fun Payload.toChunk(): InformationModelChunk {
 
     return InformationModelChunk(
         metadata = metadata,
-        nodes = nodesList.map { NodeCodec.toNode(it) },
-        relations = relationsList.map { RelationCodec.toRelation(it) },
-        ignoredDeviations = ignoredDeviationsList.map { IgnoredDeviationMapper.toIgnoredDeviation(it) },
+        nodes = nodesList.map { NodeCodec.fromProto(it) },
+        relations = relationsList.map { RelationCodec.fromProto(it) },
+        ignoredDeviations = ignoredDeviationsList.map { IgnoredDeviationMapper.fromProto(it) },
         customTypes = customTypesList.map { CustomTypeMapper.toCustomType(it) },
     )
 }
@@ -74,9 +74,9 @@ private fun Node.estimatedSize(): Int {
     size += 2 + name.toByteArray().size
     description?.let { size += 2 + it.toByteArray().size }
     size += 2 + type.toByteArray().size
-    unit?.let { size += 2 + it.toByteArray().size }
+    topicLevel?.let { size += 2 + it.toByteArray().size }
     size += 1 + 2
-    defaultValue?.let { size += 2 + it.toByteArray().size }
+    properties?.let { size += 2 + it.toByteArray().size }
     size += 1 + 2
     size += 40
     return size
@@ -87,7 +87,7 @@ private fun NodeRelation.estimatedSize(): Int {
     size += 2 + 16
     size += 2 + 16
     size += 2 + 16
-    size += 2 + name.toByteArray().size
+    size += 2 + type.toByteArray().size
     // A null properties value is counted as "{}", which is 2 bytes.
     val propsJson = properties ?: "{}"
     size += 2 + propsJson.toByteArray().size
@@ -122,8 +122,8 @@ private fun lengthPrefixedSize(bytes: Int): Int = 1 + 1 + varintSize(bytes) + by
 /** Size estimate of the encoded custom type. */
 public fun CustomTypeBytecode.estimatedSize(): Int {
     var inner = 0
-    inner += lengthPrefixedSize(dataTypeId.toByteArray().size)
-    inner += lengthPrefixedSize(serializationFormatId.toByteArray().size)
+    inner += lengthPrefixedSize(dataTypeId.value.toByteArray().size)
+    inner += lengthPrefixedSize(serializationFormatId.value.toByteArray().size)
     for ((key, value) in classes) {
         // Each class map entry is counted as its own length-prefixed message holding a key and a
         // value, then wrapped again in the outer total.

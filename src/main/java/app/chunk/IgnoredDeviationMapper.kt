@@ -1,21 +1,23 @@
 package app.chunk
 
 import agent.capabilities.CustomType
-import app.deviation.DeviationTypeMapper
+import app.codec.toDeviationType
+import app.codec.toProto
 import app.model.IgnoredDeviation
-import app.uuid.ByteStrings
+import heu.convert.ByteStrings
 
 /**
- * Converts between the model IgnoredDeviation and the generated CustomType proto message.
+ * Converts between the model IgnoredDeviation and the generated CustomType proto message
+ * (IgnoredDeviationProto: source = deviation id, target = tag id, label = selector, kind = type).
  */
 object IgnoredDeviationMapper {
     @JvmStatic
     fun toProto(deviation: IgnoredDeviation): CustomType {
         return CustomType.newBuilder()
-            .setDeviationId(ByteStrings.toProto(deviation.deviationId))
-            .setTagId(ByteStrings.toProto(deviation.tagId))
-            .setSelector(deviation.selector)
-            .setType(DeviationTypeMapper.toProto(deviation.type))
+            .setSource(ByteStrings.toProtoUuid(deviation.deviationId))
+            .setTarget(ByteStrings.toProtoUuid(deviation.tagId))
+            .setLabel(deviation.selector)
+            .setKind(deviation.type.toProto())
             .build()
     }
 
@@ -25,10 +27,10 @@ object IgnoredDeviationMapper {
     @JvmStatic
     fun fromProto(proto: CustomType): IgnoredDeviation {
         return IgnoredDeviation(
-            deviationId = ByteStrings.toUuid(proto.deviationId),
-            tagId = ByteStrings.toUuid(proto.tagId),
-            selector = proto.selector,
-            type = DeviationTypeMapper.fromProto(proto.type),
+            deviationId = ByteStrings.toUuid(proto.source),
+            tagId = ByteStrings.toUuid(proto.target),
+            selector = proto.label,
+            type = proto.kind.toDeviationType(),
         )
     }
 }

@@ -8,6 +8,6 @@ data class InformationModelDelta(
     val nodeDeltas: List<NodeDelta>,
     val relationDeltas: List<RelationDelta>,
     val ignoredDeviationDeltas: List<IgnoredDeviationDelta>,
-    val nodeActivationDeltas: List<ActivationDelta> = emptyList(),
+    val nodeActivationDeltas: List<NodeActivationDelta> = emptyList(),
     val customTypeDeltas: List<CustomTypeBytecodeDelta> = emptyList()
 )

@@ -1,18 +1,17 @@
 package app.chunk
 
-import heu.capabilities.ActivationDeltaProto
-import heu.capabilities.CustomTypeBytecodeDeltaProto
-import heu.capabilities.IgnoredDeviationDeltaProto
-import heu.capabilities.InformationModelProto
-import heu.capabilities.NodeDeltaProto
-import heu.capabilities.RelationDeltaProto
+import agent.capabilities.NodeActivationDeltaProto as ActivationDeltaProto
+import agent.capabilities.CustomTypeBytecodeDeltaProto
+import agent.capabilities.IgnoredDeviationDelta as IgnoredDeviationDeltaProto
+import agent.capabilities.InformationModelProto
+import agent.capabilities.NodeDeltaProto
+import agent.capabilities.RelationDeltaProto
 import com.hivemq.pulse.typesystem.CustomTypeBytecode
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.TypeName2
-import heu.util.ByteStrings
-import heu.ids.IgnoredDeviationIds
-import heu.ids.NodeIds
-import heu.ids.RelationIds
+import heu.convert.ByteStrings
+import app.util.NodeIds
+import app.util.RelationIds
 
 /**
  * Converts a proto node delta to a domain node delta.
@@ -21,8 +20,8 @@ fun toNodeDelta(nodeDelta: NodeDeltaProto): NodeDelta {
     // An unset node field maps to null. The id is always kept, so an entry without a node still
     // names its target.
     return NodeDelta(
-        id = NodeIds(ByteStrings.toUuid(nodeDelta.id)),
-        node = if (nodeDelta.hasNode()) NodeCodec.toModel(nodeDelta.node) else null,
+        previousId = NodeIds(ByteStrings.toUuid(nodeDelta.previousIdentifier)),
+        updated = if (nodeDelta.hasUpdatedNode()) NodeCodec.fromProto(nodeDelta.updatedNode) else null,
     )
 }
 
@@ -31,8 +30,8 @@ fun toNodeDelta(nodeDelta: NodeDeltaProto): NodeDelta {
  */
 fun toRelationDelta(relationDelta: RelationDeltaProto): RelationDelta {
     return RelationDelta(
-        id = RelationIds(ByteStrings.toUuid(relationDelta.id)),
-        relation = if (relationDelta.hasRelation()) RelationCodec.toModel(relationDelta.relation) else null,
+        previousId = RelationIds(ByteStrings.toUuid(relationDelta.previousIdentifier)),
+        updated = if (relationDelta.hasUpdatedRelation()) RelationCodec.fromProto(relationDelta.updatedRelation) else null,
     )
 }
 
@@ -42,9 +41,9 @@ fun toRelationDelta(relationDelta: RelationDeltaProto): RelationDelta {
 fun toIgnoredDeviationDelta(ignoredDeviationDelta: IgnoredDeviationDeltaProto): IgnoredDeviationDelta {
     // The proto id becomes previousId. An unset deviation field gives a null updatedDeviation.
     return IgnoredDeviationDelta(
-        previousId = IgnoredDeviationIds(ByteStrings.toUuid(ignoredDeviationDelta.id)),
-        updatedDeviation = if (ignoredDeviationDelta.hasDeviation()) {
-            IgnoredDeviationMapper.fromProto(ignoredDeviationDelta.deviation)
+        previousId = ByteStrings.toUuid(ignoredDeviationDelta.deviation),
+        updatedDeviation = if (ignoredDeviationDelta.hasDelta()) {
+            IgnoredDeviationMapper.fromProto(ignoredDeviationDelta.delta)
         } else null,
     )
 }
@@ -52,11 +51,11 @@ fun toIgnoredDeviationDelta(ignoredDeviationDelta: IgnoredDeviationDeltaProto): 
 /**
  * Converts a proto activation delta to a domain activation delta.
  */
-fun toNodeActivationDelta(nodeActivationDelta: ActivationDeltaProto): ActivationDelta {
+fun toNodeActivationDelta(nodeActivationDelta: ActivationDeltaProto): NodeActivationDelta {
     // Activation has no absent case. Every entry carries both an id and a flag.
-    return ActivationDelta(
-        id = NodeIds(ByteStrings.toUuid(nodeActivationDelta.id)),
-        active = nodeActivationDelta.active,
+    return NodeActivationDelta(
+        nodeId = NodeIds(ByteStrings.toUuid(nodeActivationDelta.previousIdentifier)),
+        active = nodeActivationDelta.activated,
     )
 }
 
@@ -81,16 +80,16 @@ fun toCustomTypeDelta(customTypeDelta: CustomTypeBytecodeDeltaProto): CustomType
  * Converts a proto InformationModel to a domain delta.
  */
 fun toDelta(proto: InformationModelProto): InformationModelDelta {
-    // Only deltaContent is read. If the proto holds full content instead, protobuf returns the
+    // Only the complete-graph delta is read. If the proto holds another graph instead, protobuf returns the
     // default message here and every list comes out empty. Identifier, name and description are
     // not read.
     return InformationModelDelta(
         newVersion = proto.version,
-        nodeDeltas = proto.deltaContent.nodesList.map(::toNodeDelta),
-        relationDeltas = proto.deltaContent.relationsList.map(::toRelationDelta),
-        ignoredDeviationDeltas = proto.deltaContent.ignoredDeviationsList.map(::toIgnoredDeviationDelta),
-        nodeActivationDeltas = proto.deltaContent.nodeActivationsList.map(::toNodeActivationDelta),
-        customTypeDeltas = proto.deltaContent.customTypesList.map(::toCustomTypeDelta),
+        nodeDeltas = proto.completeGraphDelta.nodeDeltasList.map(::toNodeDelta),
+        relationDeltas = proto.completeGraphDelta.relationDeltasList.map(::toRelationDelta),
+        ignoredDeviationDeltas = proto.completeGraphDelta.ignoredDeviationDeltasList.map(::toIgnoredDeviationDelta),
+        nodeActivationDeltas = proto.completeGraphDelta.nodeActivationDeltasList.map(::toNodeActivationDelta),
+        customTypeDeltas = proto.completeGraphDelta.customTypeDeltasList.map(::toCustomTypeDelta),
     )
 }
 
@@ -98,27 +97,27 @@ fun toDelta(proto: InformationModelProto): InformationModelDelta {
  * Converts a domain delta to a proto InformationModel.
  */
 fun toProto(delta: InformationModelDelta): InformationModelProto {
-    val b = InformationModelProto.DeltaContent.newBuilder()
-        .addAllNodes(delta.nodeDeltas.map(::toNodeDeltaProto))
-        .addAllRelations(delta.relationDeltas.map(::toRelationDeltaProto))
-        .addAllIgnoredDeviations(delta.ignoredDeviationDeltas.map(::toIgnoredDeviationDeltaProto))
-        .addAllNodeActivations(delta.nodeActivationDeltas.map(::toNodeActivationDeltaProto))
-        .addAllCustomTypes(delta.customTypeDeltas.map(::toCustomTypeDeltaProto))
+    val b = InformationModelProto.CompleteGraphDelta.newBuilder()
+        .addAllNodeDeltas(delta.nodeDeltas.map(::toNodeDeltaProto))
+        .addAllRelationDeltas(delta.relationDeltas.map(::toRelationDeltaProto))
+        .addAllIgnoredDeviationDeltas(delta.ignoredDeviationDeltas.map(::toIgnoredDeviationDeltaProto))
+        .addAllNodeActivationDeltas(delta.nodeActivationDeltas.map(::toNodeActivationDeltaProto))
+        .addAllCustomTypeDeltas(delta.customTypeDeltas.map(::toCustomTypeDeltaProto))
     // Only version and delta content are set. Identifier, name and description stay unset, so the
     // result does not describe a whole model.
     return InformationModelProto.newBuilder()
         .setVersion(delta.newVersion)
-        .setDeltaContent(b.build())
+        .setCompleteGraphDelta(b.build())
         .build()
 }
 
 /**
  * Converts a domain activation delta to a proto activation delta.
  */
-fun toNodeActivationDeltaProto(nodeActivationDelta: ActivationDelta): ActivationDeltaProto {
+fun toNodeActivationDeltaProto(nodeActivationDelta: NodeActivationDelta): ActivationDeltaProto {
     return ActivationDeltaProto.newBuilder()
-        .setId(ByteStrings.toProtoUuid(nodeActivationDelta.id.value))
-        .setActive(nodeActivationDelta.active)
+        .setPreviousIdentifier(ByteStrings.toProtoUuid(nodeActivationDelta.nodeId.value))
+        .setActivated(nodeActivationDelta.active)
         .build()
 }
 
@@ -126,10 +125,10 @@ fun toNodeActivationDeltaProto(nodeActivationDelta: ActivationDelta): Activation
  * Converts a domain node delta to a proto node delta.
  */
 fun toNodeDeltaProto(nodeDelta: NodeDelta): NodeDeltaProto {
-    val b = NodeDeltaProto.newBuilder().setId(ByteStrings.toProtoUuid(nodeDelta.id.value))
+    val b = NodeDeltaProto.newBuilder().setPreviousIdentifier(ByteStrings.toProtoUuid(nodeDelta.previousId.value))
     // The field stays unset when node is null, so toNodeDelta reads it back as null and the round
     // trip keeps the absence.
-    if (nodeDelta.node != null) b.setNode(NodeCodec.toProto(nodeDelta.node))
+    if (nodeDelta.updated != null) b.setUpdatedNode(NodeCodec.toProto(nodeDelta.updated))
     return b.build()
 }
 
@@ -137,8 +136,8 @@ fun toNodeDeltaProto(nodeDelta: NodeDelta): NodeDeltaProto {
  * Converts a domain relation delta to a proto relation delta.
  */
 fun toRelationDeltaProto(relationDelta: RelationDelta): RelationDeltaProto {
-    val b = RelationDeltaProto.newBuilder().setId(ByteStrings.toProtoUuid(relationDelta.id.value))
-    if (relationDelta.relation != null) b.setRelation(RelationCodec.toProto(relationDelta.relation))
+    val b = RelationDeltaProto.newBuilder().setPreviousIdentifier(ByteStrings.toProtoUuid(relationDelta.previousId.value))
+    if (relationDelta.updated != null) b.setUpdatedRelation(RelationCodec.toProto(relationDelta.updated))
     return b.build()
 }
 
@@ -158,9 +157,9 @@ fun toCustomTypeDeltaProto(customTypeDelta: CustomTypeBytecodeDelta): CustomType
  * Converts a domain ignored deviation delta to a proto ignored deviation delta.
  */
 fun toIgnoredDeviationDeltaProto(ignoredDeviationDelta: IgnoredDeviationDelta): IgnoredDeviationDeltaProto {
-    val b = IgnoredDeviationDeltaProto.newBuilder().setId(ByteStrings.toProtoUuid(ignoredDeviationDelta.previousId.value))
+    val b = IgnoredDeviationDeltaProto.newBuilder().setDeviation(ByteStrings.toProtoUuid(ignoredDeviationDelta.previousId))
     if (ignoredDeviationDelta.updatedDeviation != null) {
-        b.setDeviation(IgnoredDeviationMapper.toProto(ignoredDeviationDelta.updatedDeviation))
+        b.setDelta(IgnoredDeviationMapper.toProto(ignoredDeviationDelta.updatedDeviation))
     }
     return b.build()
 }

@@ -1,8 +1,8 @@
 package app.chunk
 
-import heu.capabilities.InformationModelProto
+import agent.capabilities.InformationModelProto
 import app.model.InformationModel
-import heu.util.ByteStrings
+import heu.convert.ByteStrings
 
 /**
  * Converts a domain InformationModel to a proto InformationModel.
@@ -11,11 +11,12 @@ fun toProto(model: InformationModel): InformationModelProto = InformationModelPr
     .setIdentifier(ByteStrings.toProtoUuid(model.identifier))
     .setName(model.name)
     .setVersion(model.version)
-    .setContent(
-        InformationModelProto.ModelContent.newBuilder()
+    .setCompleteGraph(
+        InformationModelProto.CompleteGraph.newBuilder()
             .addAllNodes(model.nodes.map(NodeCodec::toProto))
             .addAllRelations(model.relations.map(RelationCodec::toProto))
             .addAllIgnoredDeviations(model.ignoredDeviations.map(IgnoredDeviationMapper::toProto))
+            .addAllCustomTypes(model.customTypes.map(CustomTypeMapper::toProto))
     )
     .apply { if (model.description != null) setDescription(model.description) }
     .build()
@@ -28,8 +29,8 @@ fun toModel(proto: InformationModelProto): InformationModel = InformationModel(
     name = proto.name,
     description = if (proto.hasDescription()) proto.description else null,
     version = proto.version,
-    nodes = proto.content.nodesList.map(NodeCodec::toModel),
-    relations = proto.content.relationsList.map(RelationCodec::toModel),
-    ignoredDeviations = proto.content.ignoredDeviationsList.map(IgnoredDeviationMapper::fromProto),
-    customTypes = proto.content.customTypesList.map(CustomTypeMapper::toCustomType),
+    nodes = proto.completeGraph.nodesList.map(NodeCodec::fromProto),
+    relations = proto.completeGraph.relationsList.map(RelationCodec::fromProto),
+    ignoredDeviations = proto.completeGraph.ignoredDeviationsList.map(IgnoredDeviationMapper::fromProto),
+    customTypes = proto.completeGraph.customTypesList.map(CustomTypeMapper::toCustomType),
 )

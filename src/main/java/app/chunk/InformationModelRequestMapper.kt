@@ -13,21 +13,22 @@ import app.util.UuidHelper
 /**
  * Converts between the protobuf InformationModelRequest message and InformationModelRequest.
  */
-fun toProto(dto: InformationModelRequest): heu.capabilities.InformationModelRequest {
-    return heu.capabilities.InformationModelRequest.newBuilder()
-        .setProjectId(ByteStrings.toProto(dto.projectId.value))
-        .setAgentId(ByteStrings.toProto(dto.agentId.value))
-        .setInformationModelCurrentVersion(dto.informationModelCurrentVersion)
+fun toProto(dto: InformationModelRequest): agent.capabilities.InformationModelRequest {
+    // The message's hand-named fields: context = project id, filter = agent id, timestamp = version.
+    return agent.capabilities.InformationModelRequest.newBuilder()
+        .setContext(ByteStrings.toProtoUuid(dto.projectId.value))
+        .setFilter(ByteStrings.toProtoUuid(dto.agentId.value))
+        .setTimestamp(dto.informationModelCurrentVersion)
         .build()
 }
 
 /**
  * This reverses toProto: each id's bytes become a UUID again and are wrapped in its own id type.
  */
-fun fromProto(p: heu.capabilities.InformationModelRequest): InformationModelRequest {
+fun fromProto(p: agent.capabilities.InformationModelRequest): InformationModelRequest {
     return InformationModelRequest(
-        projectId = UuidHelper(ByteStrings.toUuid(p.projectId)),
-        agentId = NodeIds(ByteStrings.toUuid(p.agentId)),
-        informationModelCurrentVersion = p.informationModelCurrentVersion
+        projectId = UuidHelper(ByteStrings.toUuid(p.context)),
+        agentId = NodeIds(ByteStrings.toUuid(p.filter)),
+        informationModelCurrentVersion = p.timestamp
     )
 }

@@ -3,10 +3,10 @@
  */
 package app.chunk
 
-import heu.model.Node
+import app.model.Node
 import app.util.NodeIds
 
 data class NodeDelta(
     val previousId: NodeIds,
-    val updatedNode: Node?
+    val updated: Node?
 )

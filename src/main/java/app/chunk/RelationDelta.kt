@@ -8,5 +8,5 @@ import app.util.RelationIds
 
 data class RelationDelta(
     val previousId: RelationIds,
-    val updatedRelation: NodeRelation?
+    val updated: NodeRelation?
 )

@@ -5,12 +5,12 @@
 package app.codec
 
 import agent.capabilities.DeleteDeviationRequestProto
-import heu.wire.ByteStrings
+import heu.convert.ByteStrings
 
 object DeleteDeviationMapper {
     fun toProto(value: DeleteDeviationRequest): DeleteDeviationRequestProto = DeleteDeviationRequestProto.newBuilder()
         .setRequestId(value.requestId)
         .setDeviation(ByteStrings.toProtoUuid(value.deviationId)).build()
 
-    fun fromProto(value: DeleteDeviationRequestProto) = DeleteDeviationRequest(value.requestId, ByteStrings.fromProtoUuid(value.deviation))
+    fun fromProto(value: DeleteDeviationRequestProto) = DeleteDeviationRequest(value.requestId, ByteStrings.toUuid(value.deviation))
 }

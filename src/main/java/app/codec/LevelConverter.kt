@@ -14,24 +14,24 @@ import heu.result.RequestResult
  * LevelConverter converts responses to their proto form and back.
  */
 
-fun DeviationPageResponse.toProto(): GetDeviationsResponseProto {
+fun GetDeviationsResponse.toProto(): GetDeviationsResponseProto {
     return GetDeviationsResponseProto.newBuilder()
         .addAllDeviations(
-            this.deviations.map { DeviationMapper.toProto(it) }
+            this.deviations.map { it.toProto() }
         )
         .build()
 }
 
-fun GetDeviationsResponseProto.fromProto(): DeviationPageResponse {
-    return DeviationPageResponse(
-        this.deviationsList.map { DeviationMapper.fromProto(it) }
+fun GetDeviationsResponseProto.fromProto(): GetDeviationsResponse {
+    return GetDeviationsResponse(
+        this.deviationsList.map { it.toDeviation() }
     )
 }
 
 /**
  * Converts a request result to its proto form.
  */
-fun RequestResult<DeviationPageResponse>.toWire(): GetDeviationsResponseOrErrorProto {
+fun RequestResult<GetDeviationsResponse>.toWire(): GetDeviationsResponseOrErrorProto {
     // The request id is stored in the proto's timestamp field, and fromWire reads it back from
     // that same field.
     val builder = GetDeviationsResponseOrErrorProto.newBuilder()
@@ -53,7 +53,7 @@ fun RequestResult<DeviationPageResponse>.toWire(): GetDeviationsResponseOrErrorP
     return builder.build()
 }
 
-fun GetDeviationsResponseOrErrorProto.fromWire(): RequestResult<DeviationPageResponse> {
+fun GetDeviationsResponseOrErrorProto.fromWire(): RequestResult<GetDeviationsResponse> {
     return when {
         this.hasResponse() -> RequestResult.Success(
             requestId = this.timestamp,

@@ -4,7 +4,7 @@
  */
 package app.codec
 
-import app.model.PathStep
+import app.model.Selector.PathStep
 import app.model.Selector
 import org.json.JSONArray
 

@@ -1,6 +1,12 @@
 package app.codegen
 
-import heu.builtin.BuiltinTypeNames
+import heu.builtin.iso8601Format
+import heu.builtin.jsonBooleanFormat
+import heu.builtin.jsonNullFormat
+import heu.builtin.jsonNumberFormat
+import heu.builtin.jsonStringFormat
+import heu.builtin.unixTimestampInMsFormat
+import heu.builtin.unixTimestampInSFormat
 import com.hivemq.pulse.typesystem.DateTimeValidator
 import com.hivemq.pulse.typesystem.SerializationFormat
 import com.hivemq.pulse.typesystem.TypeName2
@@ -23,13 +29,13 @@ import org.json.JSONObject
  *
  * Scalar inference maps each JSON value to a leaf:
  *  - strings — a `RefinedType` over the JSON string leaf with
- *    [BuiltinTypeNames.iso8601Format] when
+ *    [iso8601Format] when
  *    [DateTimeValidator.isValidDateString] accepts the string, otherwise the
  *    plain JSON string leaf;
  *  - integral numbers — a `RefinedType` over the JSON number leaf with
- *    [BuiltinTypeNames.unixTimestampInMsFormat] when
+ *    [unixTimestampInMsFormat] when
  *    [DateTimeValidator.isValidEpochMillis] accepts the value, with
- *    [BuiltinTypeNames.unixTimestampInSFormat] when
+ *    [unixTimestampInSFormat] when
  *    [DateTimeValidator.isValidEpochSeconds] accepts it, otherwise the plain
  *    JSON number leaf (also for integers that do not fit in a `Long`);
  *  - non-integral numbers — the plain JSON number leaf;
@@ -64,7 +70,7 @@ private fun inferObjectType(json: JSONObject): ObjectType {
 private fun inferArrayType(array: JSONArray): ArrayType {
     if (array.length() == 0) {
         // No element to infer a type from; fall back to a string leaf.
-        return ArrayType(scalarType(BuiltinTypeNames.jsonStringFormat))
+        return ArrayType(scalarType(jsonStringFormat))
     }
     // Element 0 fixes the element type; later scalars never replace it.
     val elementType = inferValueType(array.get(0))
@@ -85,30 +91,30 @@ private fun inferArrayType(array: JSONArray): ArrayType {
 private fun inferValueType(value: Any?): WireType =
     when (value) {
         // org.json represents JSON null as JSONObject.NULL; a plain null is treated the same.
-        null, JSONObject.NULL -> scalarType(BuiltinTypeNames.jsonNullFormat)
+        null, JSONObject.NULL -> scalarType(jsonNullFormat)
         is JSONObject -> inferObjectType(value)
         is JSONArray -> inferArrayType(value)
-        is Boolean -> scalarType(BuiltinTypeNames.jsonBooleanFormat)
+        is Boolean -> scalarType(jsonBooleanFormat)
         is String -> if (DateTimeValidator.isValidDateString(value)) {
-            semanticScalarType(BuiltinTypeNames.jsonStringFormat, BuiltinTypeNames.iso8601Format)
+            semanticScalarType(jsonStringFormat, iso8601Format)
         } else {
-            scalarType(BuiltinTypeNames.jsonStringFormat)
+            scalarType(jsonStringFormat)
         }
-        is BigDecimal, is Double, is Float -> scalarType(BuiltinTypeNames.jsonNumberFormat)
+        is BigDecimal, is Double, is Float -> scalarType(jsonNumberFormat)
         is BigInteger, is Long, is Int, is Short, is Byte -> {
             // A BigInteger fits a Long only with bitLength at most 63, so 2^63 (bitLength 64)
             // becomes null here.
             val longValue = if (value is BigInteger) value.takeIf { it.bitLength() <= 63 }?.toLong() else (value as Number).toLong()
             when {
                 // Integers too large for a Long get the plain number leaf with no timestamp check.
-                longValue == null -> scalarType(BuiltinTypeNames.jsonNumberFormat)
+                longValue == null -> scalarType(jsonNumberFormat)
                 // Milliseconds are tested before seconds, so a value accepted by both is refined
                 // as milliseconds.
                 DateTimeValidator.isValidEpochMillis(longValue) ->
-                    semanticScalarType(BuiltinTypeNames.jsonNumberFormat, BuiltinTypeNames.unixTimestampInMsFormat)
+                    semanticScalarType(jsonNumberFormat, unixTimestampInMsFormat)
                 DateTimeValidator.isValidEpochSeconds(longValue) ->
-                    semanticScalarType(BuiltinTypeNames.jsonNumberFormat, BuiltinTypeNames.unixTimestampInSFormat)
-                else -> scalarType(BuiltinTypeNames.jsonNumberFormat)
+                    semanticScalarType(jsonNumberFormat, unixTimestampInSFormat)
+                else -> scalarType(jsonNumberFormat)
             }
         }
         else -> throw IllegalArgumentException(
@@ -118,9 +124,9 @@ private fun inferValueType(value: Any?): WireType =
 
 private fun isComposite(type: WireType): Boolean = type is ObjectType || type is ArrayType
 
-private fun scalarType(wire: String) = LeafType(SerializationFormat(wire))
+private fun scalarType(wire: TypeName2) = LeafType(SerializationFormat(wire))
 
 /**
  * The semantic id refines the plain wire leaf rather than replacing it.
  */
-private fun semanticScalarType(wire: String, id: TypeName2) = RefinedType(scalarType(wire), id)
+private fun semanticScalarType(wire: TypeName2, id: TypeName2) = RefinedType(scalarType(wire), id)

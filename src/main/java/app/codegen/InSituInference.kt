@@ -1,6 +1,12 @@
 package app.codegen
 
-import heu.builtin.BuiltinTypeNames
+import heu.builtin.booleanDatatype
+import heu.builtin.dateTimeDatatype
+import heu.builtin.decimalDatatype
+import heu.builtin.integerDatatype
+import heu.builtin.objectDatatype
+import heu.builtin.stringDatatype
+import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.DateTimeValidator
 import com.hivemq.pulse.typesystem.Property
 import com.hivemq.pulse.typesystem.SchemaType
@@ -13,10 +19,10 @@ import java.math.BigInteger
  * Infers a [SchemaType] from a JSON text, using `org.json` to parse it.
  *
  * Only a JSON object or array at the top level is self-describing enough to drive inference.
- * Scalar values map to built-in types: Boolean → [BuiltinTypeNames.booleanDatatype], String →
- * [BuiltinTypeNames.stringDatatype] (or [BuiltinTypeNames.dateTimeDatatype] when [DateTimeValidator]
- * accepts it as a date), floating-point numbers → [BuiltinTypeNames.decimalDatatype], integral
- * numbers → [BuiltinTypeNames.integerDatatype] (or [BuiltinTypeNames.dateTimeDatatype] for a valid
+ * Scalar values map to built-in types: Boolean → [booleanDatatype], String →
+ * [stringDatatype] (or [dateTimeDatatype] when [DateTimeValidator]
+ * accepts it as a date), floating-point numbers → [decimalDatatype], integral
+ * numbers → [integerDatatype] (or [dateTimeDatatype] for a valid
  * epoch value).
  */
 object InSituInference {
@@ -50,7 +56,7 @@ object InSituInference {
         }
         // Objects and arrays both yield the built-in object type, so an inferred array looks the
         // same as an object with keys "0", "1", and so on.
-        return SchemaType.ClassType(BuiltinTypeNames.objectDatatype, properties)
+        return SchemaType.ClassType(objectDatatype, properties)
     }
 
     /** An array is inferred as an object whose properties are keyed by element index. */
@@ -60,13 +66,13 @@ object InSituInference {
             // Keys are decimal indices: [true, 3] gives properties "0" and "1".
             properties[index.toString()] = inferProperty(array.get(index))
         }
-        return SchemaType.ClassType(BuiltinTypeNames.objectDatatype, properties)
+        return SchemaType.ClassType(objectDatatype, properties)
     }
 
     private fun inferProperty(value: Any?): Property =
         if (value == null || value == JSONObject.NULL) {
             // A JSON null carries no value: a non-required property of the base `object` type.
-            Property(namedType(BuiltinTypeNames.objectDatatype), false)
+            Property(namedType(objectDatatype), false)
         } else {
             Property(inferType(value))
         }
@@ -75,18 +81,18 @@ object InSituInference {
         when (value) {
             is JSONObject -> inferObject(value)
             is JSONArray -> inferArray(value)
-            is Boolean -> namedType(BuiltinTypeNames.booleanDatatype)
+            is Boolean -> namedType(booleanDatatype)
             is String ->
                 // A JSON string the validator accepts as a date is inferred as date-time; otherwise
                 // it stays a plain string.
                 if (DateTimeValidator.isValidDateString(value)) {
                     // Any string the validator accepts as a date is typed this way, even a field
                     // that only happens to hold a date.
-                    namedType(BuiltinTypeNames.dateTimeDatatype)
+                    namedType(dateTimeDatatype)
                 } else {
-                    namedType(BuiltinTypeNames.stringDatatype)
+                    namedType(stringDatatype)
                 }
-            is BigDecimal, is Double, is Float -> namedType(BuiltinTypeNames.decimalDatatype)
+            is BigDecimal, is Double, is Float -> namedType(decimalDatatype)
             is BigInteger, is Long, is Int, is Short, is Byte -> {
                 // Normalize to a long where it fits, so a valid epoch number reads as date-time,
                 // otherwise plain integer.
@@ -105,9 +111,9 @@ object InSituInference {
                             DateTimeValidator.isValidEpochSeconds(asLong)
                     )
                 ) {
-                    namedType(BuiltinTypeNames.dateTimeDatatype)
+                    namedType(dateTimeDatatype)
                 } else {
-                    namedType(BuiltinTypeNames.integerDatatype)
+                    namedType(integerDatatype)
                 }
             }
             else ->
@@ -119,5 +125,5 @@ object InSituInference {
     /**
      * The result has no properties; it only names a built-in type.
      */
-    private fun namedType(name: String) = SchemaType.ClassType(name)
+    private fun namedType(name: DataTypeId) = SchemaType.ClassType(name)
 }

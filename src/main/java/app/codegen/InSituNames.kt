@@ -2,7 +2,7 @@ package app.codegen
 
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.SchemaType
-import com.hivemq.pulse.typesystem.SerializationFormatId
+import com.hivemq.pulse.typesystem.TypeName2
 import com.hivemq.pulse.typesystem.WireType
 import java.util.UUID
 
@@ -53,21 +53,21 @@ internal object InSituNames {
         // QualifiedName argument.
         val dataTypeName = QualifiedName(datatypeId(uuid), dataTypeUuid.toString())
         val dataTypeDefinitionSource =
-            KotlinRecordRenderer.renderFile(schemaType, dataTypeName)
+            renderFile(schemaType, dataTypeName)
 
         val formatName = QualifiedName(serializationFormatId(uuid), formatUuid.toString())
         // File and package names are forced from formatName, not taken from wireType.
         val formatDefinitionSource =
-            WireFormatFileRenderer.renderFile(
-                wireType = wireType,
-                forceFileName = formatName.simpleName,
-                forcePackage = formatName.packageName,
+            renderFile(
+                type = wireType,
+                name = formatName.simpleName,
+                packageName = formatName.packageName,
             )
 
         return InSituDataType(
-            dataTypeId = DataTypeId.validate(dataTypeName.fqName),
+            dataTypeId = DataTypeId(dataTypeName.fqName),
             dataTypeDefinitionSource = dataTypeDefinitionSource,
-            serializationFormatId = SerializationFormatId.checked(formatName.fqName),
+            serializationFormatId = TypeName2(formatName.fqName),
             serializationFormatDefinitionSource = formatDefinitionSource,
         )
     }

@@ -30,7 +30,7 @@ object JsonSchemaWriter {
     ): JSONObject {
         // Copy the entry's own definition when it is injected; otherwise build the body from the schema.
         val body =
-            definitions[DataTypeId.of(dataTypeId)]
+            definitions[DataTypeId(dataTypeId)]
                 ?.let { JSONObject(it.toString()) }
                 ?: buildSchema(schemaType, definitions)
         // The body is always a fresh copy or a freshly built object, so these puts never change an
@@ -91,7 +91,7 @@ object JsonSchemaWriter {
             if (supertype == null) return JSONObject()
             // The toString round trip is a deep copy, so edits to the result never reach the
             // shared definition.
-            return definitions[DataTypeId.of(supertype)]?.let { JSONObject(it.toString()) } ?: refSchema(supertype)
+            return definitions[supertype]?.let { JSONObject(it.toString()) } ?: refSchema(supertype.value)
         }
         return JSONObject().apply {
             put("type", "object")

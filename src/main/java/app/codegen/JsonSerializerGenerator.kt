@@ -1,21 +1,20 @@
 package app.codegen
 
-import app.builtin.booleanDatatype
-import app.builtin.bytesDatatype
-import app.builtin.dateTimeDatatype
-import app.builtin.decimalDatatype
-import app.builtin.integerDatatype
-import app.builtin.iso8601Format
-import app.builtin.jsonStringFormat
-import app.builtin.objectDatatype
-import app.builtin.stringDatatype
-import app.builtin.unixTimestampInMsFormat
-import app.builtin.unixTimestampInSFormat
-import com.hivemq.pulse.typesystem.DataType
+import heu.builtin.booleanDatatype
+import heu.builtin.bytesDatatype
+import heu.builtin.dateTimeDatatype
+import heu.builtin.decimalDatatype
+import heu.builtin.integerDatatype
+import heu.builtin.iso8601Format
+import heu.builtin.jsonStringFormat
+import heu.builtin.objectDatatype
+import heu.builtin.stringDatatype
+import heu.builtin.unixTimestampInMsFormat
+import heu.builtin.unixTimestampInSFormat
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.Format
-import com.hivemq.pulse.typesystem.FormatId
 import com.hivemq.pulse.typesystem.Property
+import com.hivemq.pulse.typesystem.SchemaType
+import com.hivemq.pulse.typesystem.WireType
 import com.squareup.kotlinpoet.BYTE_ARRAY
 import com.squareup.kotlinpoet.ClassName
 import com.squareup.kotlinpoet.CodeBlock
@@ -43,11 +42,11 @@ private val dateTimeClassName = ClassName(builtinPackage, "DateTime")
  * inside [jsonVar]; `$` is escaped so the result is a valid identifier.
  */
 private fun nestedTypeName(jsonVar: String, fieldName: String): String =
-    (jsonVar + "NestedFor" + fieldName.toPascalCase()).replace("\$", "_24")
+    (jsonVar + "NestedFor" + fieldName.capitalize()).replace("\$", "_24")
 
 /** Kotlin expression `<valueExpr>.<fieldName>` with the field name escaped. */
 private fun qualifiedMemberRef(valueExpr: String, fieldName: String): String =
-    valueExpr + "." + CodeBlock.of("%N", fieldName.escapedForKotlinName())
+    valueExpr + "." + CodeBlock.of("%N", IdentifierEscaper.escape(fieldName))
 
 /**
  * Generates a [com.hivemq.pulse.typesystem.Serializer] implementation for
@@ -60,15 +59,15 @@ private fun qualifiedMemberRef(valueExpr: String, fieldName: String): String =
  * Format id and, for refined Formats, the semantic id.
  */
 fun generateObjectSerializer(
-    dataType: DataType,
+    dataType: SchemaType,
     qualifiedName: QualifiedName,
     objectId: String,
-    formatTree: Format,
+    formatTree: WireType,
 ): String {
-    require(dataType is DataType.Class && dataType.properties.isNotEmpty()) {
+    require(dataType is SchemaType.ClassType && dataType.properties.isNotEmpty()) {
         "JsonObject serializer generation requires a Class with properties; got $dataType"
     }
-    require(formatTree is Format.Object) {
+    require(formatTree is WireType.ObjectType) {
         "Top-level format must be Object (a JSON payload starts with `{`); got $formatTree"
     }
 
@@ -92,21 +91,21 @@ fun generateObjectSerializer(
 
 /**
  * Sibling of [generateObjectSerializer] for DataTypes that
- * correlate with Format Arrays. The same [DataType.Class]
+ * correlate with Format Arrays. The same [SchemaType.ClassType]
  * representation is used on the DataType side, but the payload on
  * the wire is a JSON array and the codec iterates by numeric index
  * rather than by string key.
  */
 fun generateArraySerializer(
-    dataType: DataType,
+    dataType: SchemaType,
     qualifiedName: QualifiedName,
     objectId: String,
-    formatTree: Format,
+    formatTree: WireType,
 ): String {
-    require(dataType is DataType.Class && dataType.properties.isNotEmpty()) {
+    require(dataType is SchemaType.ClassType && dataType.properties.isNotEmpty()) {
         "JsonArray serializer generation requires a Class with properties; got $dataType"
     }
-    require(formatTree is Format.Array) {
+    require(formatTree is WireType.ArrayType) {
         "Top-level format must be Array (a JSON payload starts with `[`); got $formatTree"
     }
 
@@ -129,8 +128,8 @@ fun generateArraySerializer(
 }
 
 private fun buildArrayDeserialize(
-    dataType: DataType.Class,
-    formatTree: Format.Array,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ArrayType,
     targetClass: ClassName,
 ): FunSpec = FunSpec.builder("deserialize")
     .addModifiers(KModifier.OVERRIDE)
@@ -141,8 +140,8 @@ private fun buildArrayDeserialize(
     .build()
 
 private fun buildArraySerialize(
-    dataType: DataType.Class,
-    formatTree: Format.Array,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ArrayType,
     targetClass: ClassName,
 ): FunSpec = FunSpec.builder("serialize")
     .addModifiers(KModifier.OVERRIDE)
@@ -167,8 +166,8 @@ private fun buildArrayDeserializeToString(): FunSpec = FunSpec.builder("deserial
  * parses as a number, otherwise the property's iteration position.
  */
 private fun buildArrayDeserializeBody(
-    dataType: DataType.Class,
-    formatTree: Format.Array,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ArrayType,
     targetClass: ClassName,
     jsonVar: String,
     prefix: String = "",
@@ -182,7 +181,7 @@ private fun buildArrayDeserializeBody(
         // iteration ordering. Fall back to positional `iterIdx` for
         // non-numeric names.
         val idx = name.toIntOrNull() ?: iterIdx
-        block.add("%N = ", name.escapedForKotlinName())
+        block.add("%N = ", IdentifierEscaper.escape(name))
         val expr = elementDeserializeStatement(name, prop, formatTree.item, jsonVar, idx, targetClass)
         if (prop.required) {
             block.add(expr)
@@ -199,8 +198,8 @@ private fun buildArrayDeserializeBody(
 }
 
 private fun arraySerializeBody(
-    dataType: DataType.Class,
-    formatTree: Format.Array,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ArrayType,
     bodyVar: String,
     jsonVar: String,
 ): CodeBlock {
@@ -213,8 +212,8 @@ private fun arraySerializeBody(
 }
 
 private fun buildObjectDeserialize(
-    dataType: DataType.Class,
-    formatTree: Format.Object,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ObjectType,
     targetClass: ClassName,
 ): FunSpec = FunSpec.builder("deserialize")
     .addModifiers(KModifier.OVERRIDE)
@@ -225,8 +224,8 @@ private fun buildObjectDeserialize(
     .build()
 
 private fun buildObjectSerialize(
-    dataType: DataType.Class,
-    formatTree: Format.Object,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ObjectType,
     targetClass: ClassName,
 ): FunSpec = FunSpec.builder("serialize")
     .addModifiers(KModifier.OVERRIDE)
@@ -254,8 +253,8 @@ private fun buildObjectDeserializeToString(): FunSpec = FunSpec.builder("deseria
  * [fieldDeserializeStatement].
  */
 private fun buildObjectDeserializeBody(
-    dataType: DataType.Class,
-    formatTree: Format.Object,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ObjectType,
     targetClass: ClassName,
     jsonVar: String,
     prefix: String,
@@ -264,7 +263,7 @@ private fun buildObjectDeserializeBody(
     block.add("$prefix%T(⇥\n", targetClass)
 
     dataType.properties.entries.forEachIndexed { idx, (name, prop) ->
-        block.add("%N = ", name.escapedForKotlinName())
+        block.add("%N = ", IdentifierEscaper.escape(name))
         val sub = formatTree.fields[name]
             ?: error("Format tree missing field '$name' expected by DataType")
         val expr = fieldDeserializeStatement(name, prop, sub, jsonVar, targetClass)
@@ -283,8 +282,8 @@ private fun buildObjectDeserializeBody(
  * `jsonVar` is the local JSONObject that receives the `put` calls.
  */
 private fun objectSerializeBody(
-    dataType: DataType.Class,
-    formatTree: Format.Object,
+    dataType: SchemaType.ClassType,
+    formatTree: WireType.ObjectType,
     bodyVar: String,
     jsonVar: String,
 ): CodeBlock {
@@ -300,13 +299,13 @@ private fun objectSerializeBody(
 
 private fun propertyDeserializeStatement(
     fieldName: String,
-    type: DataType,
-    formatSub: Format,
+    type: SchemaType,
+    formatSub: WireType,
     jsonVar: String,
     targetClass: ClassName,
 ): CodeBlock {
     return when (type) {
-        is DataType.Class -> {
+        is SchemaType.ClassType -> {
             // A Class with no properties is scalar-shaped: its wire shape
             // is a primitive Format leaf and routes through the scalar path.
             if (type.properties.isEmpty()) {
@@ -317,8 +316,8 @@ private fun propertyDeserializeStatement(
                 // deeper. Any other Format is a mismatch between the
                 // DataType and Format trees.
                 when (formatSub) {
-                    is Format.Object -> {
-                        val nestedClass = targetClass.nestedClass(fieldName.toPascalCase())
+                    is WireType.ObjectType -> {
+                        val nestedClass = targetClass.nestedClass(fieldName.capitalize())
                         val nestedJson = nestedTypeName(jsonVar, fieldName)
                         CodeBlock.builder().apply {
                             add("run {\n⇥")
@@ -327,8 +326,8 @@ private fun propertyDeserializeStatement(
                             add("⇤}")
                         }.build()
                     }
-                    is Format.Array -> {
-                        val nestedClass = targetClass.nestedClass(fieldName.toPascalCase())
+                    is WireType.ArrayType -> {
+                        val nestedClass = targetClass.nestedClass(fieldName.capitalize())
                         val nestedArr = nestedTypeName(jsonVar, fieldName)
                         CodeBlock.builder().apply {
                             add("run {\n⇥")
@@ -344,11 +343,11 @@ private fun propertyDeserializeStatement(
                 }
             }
         }
-        is DataType.Array -> error(
+        is SchemaType.ArrayType -> error(
             "DataTypeDefinition.Array is not supported by the JsonObject serializer generator; " +
                 "JSON arrays should be represented on the DataType side as Class-with-numeric-keys."
         )
-        is DataType.Sealed -> error(
+        is SchemaType.SealedType -> error(
             "DataTypeDefinition.Sealed is not supported by the JsonObject serializer generator."
         )
     }
@@ -366,14 +365,14 @@ private fun propertyDeserializeStatement(
 private fun elementDeserializeStatement(
     fieldName: String,
     property: Property,
-    formatSub: Format,
+    formatSub: WireType,
     jsonVar: String,
     index: Int,
     targetClass: ClassName,
 ): CodeBlock {
     val type = property.type
     return when (type) {
-        is DataType.Class -> {
+        is SchemaType.ClassType -> {
             if (type.properties.isEmpty()) {
                 val supertype = type.supertype ?: objectDatatype
                 elementScalarDeserializeExpr(supertype, formatSub, jsonVar, index)
@@ -383,8 +382,8 @@ private fun elementDeserializeStatement(
                 // `JSONObject`; nested Array → ditto with `JSONArray`. Any
                 // other sub-shape is a mismatch.
                 when (formatSub) {
-                    is Format.Object -> {
-                        val nestedClass = targetClass.nestedClass(fieldName.toPascalCase())
+                    is WireType.ObjectType -> {
+                        val nestedClass = targetClass.nestedClass(fieldName.capitalize())
                         val nestedJson = jsonVar + "Idx" + index.toString()
                         CodeBlock.builder().apply {
                             add("run {\n⇥")
@@ -393,8 +392,8 @@ private fun elementDeserializeStatement(
                             add("⇤}")
                         }.build()
                     }
-                    is Format.Array -> {
-                        val nestedClass = targetClass.nestedClass(fieldName.toPascalCase())
+                    is WireType.ArrayType -> {
+                        val nestedClass = targetClass.nestedClass(fieldName.capitalize())
                         val nestedArr = jsonVar + "Idx" + index.toString()
                         CodeBlock.builder().apply {
                             add("run {\n⇥")
@@ -410,10 +409,10 @@ private fun elementDeserializeStatement(
                 }
             }
         }
-        is DataType.Array -> error(
+        is SchemaType.ArrayType -> error(
             "DataTypeDefinition.Array is not supported by the JsonObject serializer generator."
         )
-        is DataType.Sealed -> error(
+        is SchemaType.SealedType -> error(
             "DataTypeDefinition.Sealed is not supported by the JsonObject serializer generator."
         )
     }
@@ -422,7 +421,7 @@ private fun elementDeserializeStatement(
 private fun fieldDeserializeStatement(
     fieldName: String,
     property: Property,
-    formatSub: Format,
+    formatSub: WireType,
     jsonVar: String,
     targetClass: ClassName,
 ): CodeBlock {
@@ -458,13 +457,13 @@ private fun fieldDeserializeStatement(
  */
 private fun propertySerializeStatement(
     fieldName: String,
-    type: DataType,
-    formatSub: Format,
+    type: SchemaType,
+    formatSub: WireType,
     valueExpr: String,
     jsonVar: String,
 ): CodeBlock {
     return when (type) {
-        is DataType.Class -> {
+        is SchemaType.ClassType -> {
             // Scalar-shaped DataType (no declared properties) writes a
             // primitive Format leaf directly onto the JSON object under
             // `fieldName`.
@@ -477,7 +476,7 @@ private fun propertySerializeStatement(
                 // shaped Class mirrors with a `JSONArray`. Any other
                 // Format on a Class-with-properties is a mismatch.
                 when (formatSub) {
-                    is Format.Object -> {
+                    is WireType.ObjectType -> {
                         val nestedJson = nestedTypeName(jsonVar, fieldName)
                         val nestedBody = qualifiedMemberRef(valueExpr, fieldName)
                         CodeBlock.builder().apply {
@@ -488,7 +487,7 @@ private fun propertySerializeStatement(
                             endControlFlow()
                         }.build()
                     }
-                    is Format.Array -> {
+                    is WireType.ArrayType -> {
                         val nestedJson = nestedTypeName(jsonVar, fieldName)
                         val nestedBody = qualifiedMemberRef(valueExpr, fieldName)
                         CodeBlock.builder().apply {
@@ -506,10 +505,10 @@ private fun propertySerializeStatement(
                 }
             }
         }
-        is DataType.Array -> error(
+        is SchemaType.ArrayType -> error(
             "DataTypeDefinition.Array is not supported by the JsonObject serializer generator."
         )
-        is DataType.Sealed -> error(
+        is SchemaType.SealedType -> error(
             "DataTypeDefinition.Sealed is not supported by the JsonObject serializer generator."
         )
     }
@@ -518,7 +517,7 @@ private fun propertySerializeStatement(
 private fun fieldSerializeStatement(
     fieldName: String,
     property: Property,
-    formatSub: Format,
+    formatSub: WireType,
     valueExpr: String,
     jsonVar: String,
 ): CodeBlock {
@@ -534,7 +533,7 @@ private fun fieldSerializeStatement(
     )
     if (property.required) return body
     return CodeBlock.builder()
-        .beginControlFlow("if (%L.%N != null)", valueExpr, fieldName.escapedForKotlinName())
+        .beginControlFlow("if (%L.%N != null)", valueExpr, IdentifierEscaper.escape(fieldName))
         .add(body)
         .endControlFlow()
         .build()
@@ -542,14 +541,14 @@ private fun fieldSerializeStatement(
 
 private fun elementTypeSerializeStatement(
     fieldName: String,
-    type: DataType,
-    formatSub: Format,
+    type: SchemaType,
+    formatSub: WireType,
     valueExpr: String,
     jsonVar: String,
     index: Int,
 ): CodeBlock {
     return when (type) {
-        is DataType.Class -> {
+        is SchemaType.ClassType -> {
             if (type.properties.isEmpty()) {
                 val supertype = type.supertype ?: objectDatatype
                 scalarElementSerializeStatement(
@@ -561,11 +560,11 @@ private fun elementTypeSerializeStatement(
                 )
             } else {
                 when (formatSub) {
-                    is Format.Object -> {
+                    is WireType.ObjectType -> {
                         // Suffix the local with the field name to keep it
                         // unique at the current array depth and avoid
                         // shadowing.
-                        val nestedJson = jsonVar + "Slot" + fieldName.toPascalCase()
+                        val nestedJson = jsonVar + "Slot" + fieldName.capitalize()
                         val nestedBody = qualifiedMemberRef(valueExpr, fieldName)
                         CodeBlock.builder().apply {
                             beginControlFlow("run")
@@ -575,8 +574,8 @@ private fun elementTypeSerializeStatement(
                             endControlFlow()
                         }.build()
                     }
-                    is Format.Array -> {
-                        val nestedJson = jsonVar + "Slot" + fieldName.toPascalCase()
+                    is WireType.ArrayType -> {
+                        val nestedJson = jsonVar + "Slot" + fieldName.capitalize()
                         val nestedBody = qualifiedMemberRef(valueExpr, fieldName)
                         CodeBlock.builder().apply {
                             beginControlFlow("run")
@@ -593,10 +592,10 @@ private fun elementTypeSerializeStatement(
                 }
             }
         }
-        is DataType.Array -> error(
+        is SchemaType.ArrayType -> error(
             "DataTypeDefinition.Array is not supported by the JsonObject serializer generator."
         )
-        is DataType.Sealed -> error(
+        is SchemaType.SealedType -> error(
             "DataTypeDefinition.Sealed is not supported by the JsonObject serializer generator."
         )
     }
@@ -605,7 +604,7 @@ private fun elementTypeSerializeStatement(
 private fun elementSerializeStatement(
     fieldName: String,
     property: Property,
-    formatSub: Format,
+    formatSub: WireType,
     valueExpr: String,
     jsonVar: String,
     index: Int,
@@ -629,34 +628,24 @@ private fun elementSerializeStatement(
 }
 
 /**
- * Pair (wire, semantic) Format ids extracted from a scalar
- * Format shape. For a `Format.Leaf`, [wireId] equals the leaf's
- * format id and [semanticId] is `null`. For a `Format.Refined`,
- * [wireId] is the inner Leaf's id and [semanticId] is the
- * refinement's id, which the codec picker dispatches on to choose
- * a custom codec (e.g. `UnixTimestampInMs` → `.toEpochMilliseconds()`).
- */
-private data class ScalarDispatch(val wireId: FormatId, val semanticId: FormatId?)
-
-/**
  * Resolve the wire + (optional) semantic Format ids for a scalar
  * [formatSub]. [key] is an informational label used only in error
  * messages: field name for Object-shaped scalars, `"element[i]"`
  * or `"array element"` for Array-shaped ones.
  *
- * Throws if the shape is anything other than `Format.Leaf` or
- * a depth-1 `Format.Refined` over a leaf.
+ * Throws if the shape is anything other than `WireType.LeafType` or
+ * a depth-1 `WireType.RefinedType` over a leaf.
  */
-private fun resolveScalarCodec(key: String, formatSub: Format): ScalarDispatch = when (formatSub) {
-    is Format.Refined -> {
-        val inner = formatSub.inner as? Format.Leaf ?: error(
+private fun resolveScalarCodec(key: String, formatSub: WireType): ScalarDispatch = when (formatSub) {
+    is WireType.RefinedType -> {
+        val inner = formatSub.inner as? WireType.LeafType ?: error(
             "Scalar Refined at '$key' must wrap a Leaf; got Refined(inner = " +
                 "${formatSub.inner::class.simpleName}). Chained refinements aren't supported " +
                 "by the JsonObject codec picker yet."
         )
-        ScalarDispatch(wireId = inner.format.wireId, semanticId = formatSub.semantic)
+        ScalarDispatch(wireId = inner.format.id, semanticId = formatSub.semanticId)
     }
-    is Format.Leaf -> ScalarDispatch(wireId = formatSub.format.wireId, semanticId = null)
+    is WireType.LeafType -> ScalarDispatch(wireId = formatSub.format.id, semanticId = null)
     else -> error(
         "Scalar DataType at '$key' correlates with a Format Leaf or Refined; got " +
             "${formatSub::class.simpleName}"
@@ -666,7 +655,7 @@ private fun resolveScalarCodec(key: String, formatSub: Format): ScalarDispatch =
 private fun scalarDeserializeExpr(
     fieldName: String,
     supertype: DataTypeId,
-    formatSub: Format,
+    formatSub: WireType,
     jsonVar: String,
 ): CodeBlock {
     val (wire, semantic) = resolveScalarCodec(fieldName, formatSub)
@@ -722,7 +711,7 @@ private fun scalarDeserializeExpr(
 
 private fun elementScalarDeserializeExpr(
     supertype: DataTypeId,
-    formatSub: Format,
+    formatSub: WireType,
     jsonVar: String,
     index: Int,
 ): CodeBlock {
@@ -770,12 +759,12 @@ private fun elementScalarDeserializeExpr(
  * Emit a `<jsonVar>.put(key, value)` statement for a scalar
  * DataType field. Dispatches the codec by supertype, then by the
  * concrete wire Format id (or wire+semantic pair when
- * [formatSub] is a [Format.Refined]).
+ * [formatSub] is a [WireType.RefinedType]).
  */
 private fun scalarSerializeStatement(
     fieldName: String,
     supertype: DataTypeId,
-    formatSub: Format,
+    formatSub: WireType,
     valueExpr: String,
     jsonVar: String,
 ): CodeBlock {
@@ -785,11 +774,11 @@ private fun scalarSerializeStatement(
             val semanticId = semantic ?: wire
             when (semanticId) {
                 unixTimestampInMsFormat ->
-                    CodeBlock.of("%L.put(%S, %L.%N.toEpochMilliseconds())\n", jsonVar, fieldName, valueExpr, fieldName.escapedForKotlinName())
+                    CodeBlock.of("%L.put(%S, %L.%N.toEpochMilliseconds())\n", jsonVar, fieldName, valueExpr, IdentifierEscaper.escape(fieldName))
                 unixTimestampInSFormat ->
-                    CodeBlock.of("%L.put(%S, %L.%N.epochSeconds)\n", jsonVar, fieldName, valueExpr, fieldName.escapedForKotlinName())
+                    CodeBlock.of("%L.put(%S, %L.%N.epochSeconds)\n", jsonVar, fieldName, valueExpr, IdentifierEscaper.escape(fieldName))
                 iso8601Format ->
-                    CodeBlock.of("%L.put(%S, %L.%N.toString())\n", jsonVar, fieldName, valueExpr, fieldName.escapedForKotlinName())
+                    CodeBlock.of("%L.put(%S, %L.%N.toString())\n", jsonVar, fieldName, valueExpr, IdentifierEscaper.escape(fieldName))
                 else -> error(
                     "DateTime at '$fieldName' has an ambiguous wire format " +
                         "(wire=${wire.value}, semantic=${semantic?.value}). Expected " +
@@ -816,12 +805,12 @@ private fun scalarSerializeStatement(
  * supertype / format-id dispatch, but writes through
  * `JSONArray.put(int, X)` instead of `put(name, X)`. Used by
  * the array-rooted serializer ([generateArraySerializer]) for
- * scalar `DataType.Class`-with-no-properties nodes at
+ * scalar `SchemaType.ClassType`-with-no-properties nodes at
  * element position.
  */
 private fun scalarElementSerializeStatement(
     supertype: DataTypeId,
-    formatSub: Format,
+    formatSub: WireType,
     valueExpr: String,
     jsonVar: String,
     index: Int,

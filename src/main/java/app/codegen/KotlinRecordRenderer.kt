@@ -1,6 +1,6 @@
 package app.codegen
 
-import heu.builtin.BuiltinTypeNames
+import heu.builtin.bytesDatatype
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.SchemaType
 import com.squareup.kotlinpoet.ANY
@@ -25,7 +25,7 @@ private const val VALUE_NAME = "value"
  * Data type ids whose generated values are compared with contentEquals / contentHashCode.
  */
 private val BUILTIN_TYPE_IDS: Set<DataTypeId> = setOf(
-    DataTypeId.of(BuiltinTypeNames.bytesDatatype),
+    bytesDatatype,
 )
 
 /** Splits a fully-qualified data type id into its package and simple name. */
@@ -38,6 +38,8 @@ private fun String.toClassName(): ClassName {
     }
     return ClassName(substring(0, lastDot), substring(lastDot + 1))
 }
+
+private fun DataTypeId.toClassName(): ClassName = value.toClassName()
 
 fun String.capitalize(): String {
     val identifierSafe = IdentifierEscaper.escape(this)
@@ -144,11 +146,11 @@ private fun buildRecordType(
             val identifierSafe = IdentifierEscaper.escape(label)
             val nestedName = label.capitalize()
             // Optional properties become nullable with a null default, so callers may omit them.
-            val rendered = property.type.toPropertyType(!property.isRequired) { record ->
+            val rendered = property.type.toPropertyType(!property.required) { record ->
                 addNestedClass(className, nestedName, builder, record)
             }
             val parameterSpec = ParameterSpec.builder(identifierSafe, rendered)
-            if (!property.isRequired) {
+            if (!property.required) {
                 parameterSpec.defaultValue("null")
             }
             constructorBuilder.addParameter(parameterSpec.build())
@@ -160,7 +162,7 @@ private fun buildRecordType(
             properties.add(
                 RenderedProperty(
                     name = identifierSafe,
-                    isNullable = !property.isRequired,
+                    isNullable = !property.required,
                     isJvmArray = isBuiltinReference(property.type),
                 )
             )
@@ -189,8 +191,8 @@ private fun FileSpec.Builder.addTopLevelClass(name: ClassName, record: SchemaTyp
     return name
 }
 
-private fun isBuiltinName(id: String): Boolean =
-    DataTypeId.of(id) in BUILTIN_TYPE_IDS
+private fun isBuiltinName(id: DataTypeId): Boolean =
+    id in BUILTIN_TYPE_IDS
 
 private fun isBuiltinReference(t: SchemaType): Boolean = when (t) {
     is SchemaType.ClassType -> t.supertype?.let(::isBuiltinName) ?: false

@@ -3,13 +3,18 @@
  */
 package app.compile
 
-import app.plan.ProcessIdCodec
+import app.plan.OperatorDefinition
 import app.plan.SubQueryPlan
+import heu.plan.ProcessIdCodec
+import org.slf4j.LoggerFactory
+
+private val logger = LoggerFactory.getLogger(PlanBuilder::class.java)
 
 class PlanBuilder() {
 
     fun compile(plan: SubQueryPlan): BuiltPlan {
-        val log = "Compiling sub-query plan ${ProcessIdCodec.encode(plan.planRef)}"
-        TODO(log)
+        val log = "Compiling sub-query plan ${ProcessIdCodec.format(plan.planId)}"
+        logger.debug(log)
+        return BuiltPlan(OperatorDefinition(plan.queryId, plan.planId))
     }
 }

@@ -16,10 +16,10 @@ class Computation(identifier: String, val computationType : String, inputs: List
             return false
         }
 
-        return this.getIdentifier() == other.getIdentifier()
+        return this.identifier == other.identifier
                 && this.computationType == other.computationType
-                && this.getInputs() == other.getInputs()
-                && this.getOutput() == other.getOutput()
+                && this.inputs == other.inputs
+                && this.output == other.output
                 && arguments == other.arguments
     }
 
@@ -27,10 +27,10 @@ class Computation(identifier: String, val computationType : String, inputs: List
      * Uses exactly the fields equals compares, so equal computations hash alike.
      */
     override fun hashCode(): Int {
-        var result = getIdentifier().hashCode()
+        var result = identifier.hashCode()
         result = 31 * result + computationType.hashCode()
-        result = 31 * result + getInputs().hashCode()
-        result = 31 * result + getOutput().hashCode()
+        result = 31 * result + inputs.hashCode()
+        result = 31 * result + output.hashCode()
         result = 31 * result + arguments.hashCode()
         return result
     }
@@ -40,11 +40,11 @@ class Computation(identifier: String, val computationType : String, inputs: List
      */
     override fun toString(): String {
         return "Computation{" +
-                "identifier='" + getIdentifier() + '\'' +
+                "identifier='" + identifier + '\'' +
                 ", computationType='" + computationType + '\'' +
-                ", inputs=" + getInputs() +
-                ", output=" + getOutput() +
-                ", runningMode=" + getRunningMode() +
+                ", inputs=" + inputs +
+                ", output=" + output +
+                ", runningMode=" + runningMode +
                 '}'
     }
 }

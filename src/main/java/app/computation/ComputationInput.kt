@@ -4,7 +4,7 @@ import app.model.Selector
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.TypeName2
 import app.data.DataPoint
-import app.node.NodeIds
+import app.util.NodeIds
 import java.util.LinkedList
 
 /**

@@ -1,52 +1,40 @@
 package app.computation
 
 import com.hivemq.pulse.typesystem.ProviderChain
-import app.node.NodeIds
+import app.util.NodeIds
 
 /**
- * Base for computations; every node starts INACTIVE and changes mode only through setRunningMode.
+ * Base for computations; every node starts INACTIVE and changes mode only through runningMode.
  */
-open class ComputationNode(private val identifier : String, private val inputs : List<ComputationInput>, private val output: ComputationOutput, private val type : ProviderChain) {
+open class ComputationNode(identifier : String, inputs : List<ComputationInput>, output: ComputationOutput, type : ProviderChain) {
 
     enum class RunningMode {
         ACTIVE, INACTIVE, FAILED
     }
 
-    private var currentRunningMode : RunningMode = RunningMode.INACTIVE
     /**
      * Built once from the inputs at construction. Inputs sharing an originating node collapse into
      * one id.
      */
     val inputIds : Set<NodeIds> = inputs.map { it.originatingNodeId }.toSet()
 
-    fun getIdentifier() : String {
-        return identifier;
-    }
+    val identifier : String = identifier
 
-    fun getOutput() : ComputationOutput {
-        return output
-    }
+    val output : ComputationOutput = output
 
-    fun getInputs() : List<ComputationInput> {
-        return inputs
-    }
+    val inputs : List<ComputationInput> = inputs
 
-    fun getOutputType() : ProviderChain {
-        return type
-    }
+    val serializerProvider : ProviderChain = type
 
-    fun getRunningMode() : RunningMode {
-        return currentRunningMode
-    }
+    var runningMode : RunningMode = RunningMode.INACTIVE
+        set(runningMode) {
+            // Setting the current mode again is a no-op and logs nothing.
+            if(field == runningMode)
+                return
 
-    fun setRunningMode(runningMode : RunningMode) {
-        // Setting the current mode again is a no-op and logs nothing.
-        if(currentRunningMode == runningMode)
-            return
+            if(logger.isDebugEnabled)
+                logger.debug("Switched computation '{}' on topic '{}' from '{}' to '{}'", identifier, output.topic, field, runningMode)
 
-        if(logger.isDebugEnabled)
-            logger.debug("Switched computation '{}' on topic '{}' from '{}' to '{}'", identifier, output.topic, currentRunningMode, runningMode)
-
-        currentRunningMode = runningMode
-    }
+            field = runningMode
+        }
 }

@@ -3,7 +3,7 @@ package app.computation
 import app.model.Selector
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.TypeName2
-import app.node.NodeIds
+import app.util.NodeIds
 
 /**
  * Describes where a result is published; unlike an input, it holds no value buffer.

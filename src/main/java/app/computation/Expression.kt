@@ -14,30 +14,30 @@ class Expression(identifier: String, inputs: List<ComputationInput>, output: Com
             return false
         }
 
-        return this.getIdentifier() == other.getIdentifier()
+        return this.identifier == other.identifier
                 && this.expression == other.expression
-                && this.getInputs() == other.getInputs()
-                && this.getOutput() == other.getOutput()
+                && this.inputs == other.inputs
+                && this.output == other.output
     }
 
     /**
      * Hashes the same four fields equals compares, keeping the two consistent.
      */
     override fun hashCode(): Int {
-        var result = getIdentifier().hashCode()
+        var result = identifier.hashCode()
         result = 31 * result + expression.hashCode()
-        result = 31 * result + getInputs().hashCode()
-        result = 31 * result + getOutput().hashCode()
+        result = 31 * result + inputs.hashCode()
+        result = 31 * result + output.hashCode()
         return result
     }
 
     override fun toString(): String {
         return "Expression{" +
-                "identifier='" + getIdentifier() + '\'' +
+                "identifier='" + identifier + '\'' +
                 ", expression='" + expression + '\'' +
-                ", inputs=" + getInputs() +
-                ", output=" + getOutput() +
-                ", runningMode=" + getRunningMode() +
+                ", inputs=" + inputs +
+                ", output=" + output +
+                ", runningMode=" + runningMode +
                 '}'
     }
 }

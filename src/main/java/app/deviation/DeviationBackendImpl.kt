@@ -8,7 +8,7 @@ import java.util.concurrent.CompletableFuture
  * Queries run on the calling thread, so futures are already complete and query exceptions are
  * thrown directly, not wrapped.
  */
-internal class DeviationBackendImpl(private val dataSource: DeviationSampler) : Repository {
+internal class DeviationBackendImpl(private val dataSource: DeviationSamplingManager) : Repository {
 
     override fun findAll(): CompletableFuture<List<Deviation>> {
         return CompletableFuture.completedFuture(DeviationService.DeviationQueries.toDetails(dataSource))
@@ -18,7 +18,7 @@ internal class DeviationBackendImpl(private val dataSource: DeviationSampler) : 
         return CompletableFuture.completedFuture(DeviationService.DeviationQueries.toDetail(dataSource, uuid))
     }
 
-    override fun exists(uuid: UUID): CompletableFuture<Boolean> {
-        return CompletableFuture.completedFuture(DeviationService.DeviationQueries.containsNode(dataSource, uuid))
+    override fun delete(uuid: UUID): CompletableFuture<Boolean> {
+        return CompletableFuture.completedFuture(DeviationService.DeviationQueries.removeNode(dataSource, uuid))
     }
 }

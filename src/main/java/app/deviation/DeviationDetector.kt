@@ -1,8 +1,8 @@
 package app.deviation
 
-import app.builtin.jsonArrayFormat
-import app.builtin.jsonObjectFormat
-import app.builtin.objectDatatype
+import heu.builtin.jsonArrayFormat
+import heu.builtin.jsonObjectFormat
+import heu.builtin.objectDatatype
 import app.codegen.InSituNames
 import app.data.DataPoint
 import agent.index.RenderedNode
@@ -32,12 +32,12 @@ class DeviationDetector {
         val deviations = mutableListOf<DeviationResult>()
         // These are declared outside the try so they are definitely assigned afterwards; the catch
         // returns, so later code can read them.
-        val messageDataTypeId: String
-        val serializationFormatId: String
+        val messageDataTypeId: DataTypeId
+        val serializationFormatId: TypeName2
         try {
-            val json = JSONObject(unpackedTree.node.json)
-            messageDataTypeId = DataTypeId.validate(json.getString("dataTypeId"))
-            serializationFormatId = TypeName2.checked(json.getString("dataSerializationFormatId"))
+            val json = JSONObject(unpackedTree.node.properties)
+            messageDataTypeId = DataTypeId(json.getString("dataTypeId"))
+            serializationFormatId = TypeName2(json.getString("dataSerializationFormatId"))
         } catch (e: Exception) {
             logger.warn(
                 "Did not find information on data type or serialization for payload on topic '{}'." +
@@ -51,7 +51,7 @@ class DeviationDetector {
         try {
             // In-situ formats are parsed directly as JSON text instead of going through a
             // serializer from the provider chain.
-            if (InSituNames.isSerializationFormatId(serializationFormatId)) {
+            if (InSituNames.isSerializationFormatId(serializationFormatId.value)) {
                 collectPayloadDeviations(msg, unpackedTree, messageDataTypeId, deviations)
                 return deviations
             }
@@ -60,10 +60,10 @@ class DeviationDetector {
             // result at the root.
             val serializer = chain.findSerializer(messageDataTypeId, serializationFormatId)
 
-            if (TypeName2.sameValue(serializationFormatId, jsonObjectFormat)) {
+            if (serializationFormatId == jsonObjectFormat) {
                 // Only the object data type gets a structural walk. Other types in JSON object
                 // format are only checked for whether they deserialize.
-                if (DataTypeId.valueEquals(messageDataTypeId, objectDatatype)) {
+                if (messageDataTypeId == objectDatatype) {
                     try {
                         // A failed cast is caught below as well and reported as invalid at the
                         // root.
@@ -71,7 +71,7 @@ class DeviationDetector {
                         compareObject(unpackedTree, deserialize, Selector(emptyList()), deviations)
                     } catch (e: Exception) {
                         deviations.add(
-                            DeviationResult.invalid(
+                            DeviationResult.unexpectedFormat(
                                 Selector(emptyList()),
                                 messageDataTypeId,
                             ),
@@ -82,20 +82,20 @@ class DeviationDetector {
                         serializer.deserialize(msg.payload)
                     } catch (e: Exception) {
                         deviations.add(
-                            DeviationResult.invalid(
+                            DeviationResult.unexpectedFormat(
                                 Selector(emptyList()),
                                 messageDataTypeId,
                             ),
                         )
                     }
                 }
-            } else if (TypeName2.sameValue(serializationFormatId, jsonArrayFormat)) {
+            } else if (serializationFormatId == jsonArrayFormat) {
                 try {
                     val deserialize = serializer.deserialize(msg.payload) as JSONArray
                     compareArray(unpackedTree, deserialize, Selector(emptyList()), deviations)
                 } catch (e: Exception) {
                     deviations.add(
-                        DeviationResult.invalid(
+                        DeviationResult.unexpectedFormat(
                             Selector(emptyList()),
                             messageDataTypeId,
                         ),
@@ -106,7 +106,7 @@ class DeviationDetector {
                     serializer.deserialize(msg.payload)
                 } catch (e: Exception) {
                     deviations.add(
-                        DeviationResult.invalid(
+                        DeviationResult.unexpectedFormat(
                             Selector(emptyList()),
                             messageDataTypeId,
                         ),
@@ -117,7 +117,7 @@ class DeviationDetector {
             // Results added before the failure stay in the list, and one invalid result at the
             // root is appended after them.
             logger.warn("Unexpected exception during deviationDetail calculation:", e)
-            deviations.add(DeviationResult.invalid(Selector(emptyList()), messageDataTypeId))
+            deviations.add(DeviationResult.unexpectedFormat(Selector(emptyList()), messageDataTypeId))
         }
         return deviations
     }
@@ -129,7 +129,7 @@ class DeviationDetector {
     private fun collectPayloadDeviations(
         msg: DataPoint,
         unpackedTree: RenderedNode,
-        typeId: String,
+        typeId: DataTypeId,
         deviations: MutableList<DeviationResult>,
     ) {
         val selector = Selector(emptyList())
@@ -140,7 +140,7 @@ class DeviationDetector {
                 try {
                     JSONArray(content)
                 } catch (e: Exception) {
-                    deviations.add(DeviationResult.invalid(selector, typeId))
+                    deviations.add(DeviationResult.unexpectedFormat(selector, typeId))
                     return
                 }
 
@@ -150,7 +150,7 @@ class DeviationDetector {
                 try {
                     JSONObject(content)
                 } catch (e: Exception) {
-                    deviations.add(DeviationResult.invalid(selector, typeId))
+                    deviations.add(DeviationResult.unexpectedFormat(selector, typeId))
                     return
                 }
 
@@ -167,7 +167,7 @@ class DeviationDetector {
         // optJSONObject yields null both for an absent key and for a non-object value, and both
         // are reported as missing.
         if (obj == null) {
-            deviationMap.add(DeviationResult.missing(selector, objectDatatype))
+            deviationMap.add(DeviationResult.missingField(selector, objectDatatype))
             return
         }
         val index = indexByLevel(root.children)
@@ -182,7 +182,7 @@ class DeviationDetector {
         val missing = objKeys - schemaKeys.toSet()
 
         for (key in missing) {
-            deviationMap.add(DeviationResult.unexpected(selector.appendLevel(KeyLevel(key))))
+            deviationMap.add(DeviationResult.unexpectedField(selector.appendLevel(KeyLevel(key))))
         }
 
         for ((level, node) in index) {
@@ -199,19 +199,19 @@ class DeviationDetector {
             if (dataTypeId == null) {
                 logger.warn(
                     "Could not extract data type from json '{}'. Validation for this part will be skipped.",
-                    node.node.json,
+                    node.node.properties,
                 )
                 continue
             }
 
             // A key holding JSON null counts as present and goes to the validator.
             if (!obj.has(level.key)) {
-                deviationMap.add(DeviationResult.missing(selector.appendLevel(level), dataTypeId))
+                deviationMap.add(DeviationResult.missingField(selector.appendLevel(level), dataTypeId))
             } else {
                 val updatedParent = selector.appendLevel(level)
                 // Object-typed children recurse, and the child's own children decide whether an
                 // array or an object is expected.
-                if (DataTypeId.valueEquals(dataTypeId, objectDatatype)) {
+                if (dataTypeId == objectDatatype) {
                     if (isIndexed(node)) {
                         compareArray(node, obj.optJSONArray(level.key), updatedParent, deviationMap)
                     } else {
@@ -239,7 +239,7 @@ class DeviationDetector {
         // Unlike compareObject, an absent or non-array value is reported as invalid rather than
         // missing.
         if (arr == null) {
-            deviationMap.add(DeviationResult.invalid(selector, objectDatatype))
+            deviationMap.add(DeviationResult.unexpectedFormat(selector, objectDatatype))
             return
         }
         val expected = arrayByIndex(root.children)
@@ -252,9 +252,9 @@ class DeviationDetector {
             if (dataTypeId == null) {
                 logger.warn(
                     "Could not extract data type from json '{}'. Validation for this part will be skipped.",
-                    expectedNode.node.json,
+                    expectedNode.node.properties,
                 )
-            } else if (DataTypeId.valueEquals(dataTypeId, objectDatatype)) {
+            } else if (dataTypeId == objectDatatype) {
                 if (isIndexed(expectedNode)) {
                     compareArray(expectedNode, arr.optJSONArray(loop), current, deviationMap)
                 } else {
@@ -274,7 +274,7 @@ class DeviationDetector {
         // present flags indexes 2 and 3.
         for (unscanned in expected.size until arr.length()) {
             val selectorUnscanned = selector.appendLevel(IndexLevel(unscanned))
-            deviationMap.add(DeviationResult.unexpected(selectorUnscanned))
+            deviationMap.add(DeviationResult.unexpectedField(selectorUnscanned))
         }
     }
 
@@ -294,9 +294,9 @@ class DeviationDetector {
      * optString gives an empty string when the key is absent, which maps to null. A non-empty
      * value is validated and may throw.
      */
-    fun extractDataTypeId(node: Node): String? =
-        JSONObject(node.json).optString("dataTypeId").takeIf { r -> r.isNotEmpty() }?.let {
-            DataTypeId.validate(it)
+    fun extractDataTypeId(node: Node): DataTypeId? =
+        JSONObject(node.properties).optString("dataTypeId").takeIf { r -> r.isNotEmpty() }?.let {
+            DataTypeId(it)
         }
 
     /**
@@ -347,7 +347,7 @@ class DeviationDetector {
      * selector, or any other type, throws IllegalStateException.
      */
     private fun parseLastLevel(expectedNode: Node): PathStep {
-        val jsonObject = JSONObject(expectedNode.json)
+        val jsonObject = JSONObject(expectedNode.properties)
         val selector = if (jsonObject.has("selector")) jsonObject.getJSONArray("selector") else null
         if (selector == null || selector.isEmpty) {
             error("Selector property missing or blank.")
@@ -365,7 +365,7 @@ class DeviationDetector {
      * list.
      */
     private fun Selector.appendLevel(level: PathStep): Selector {
-        val list = this.levels.toMutableList()
+        val list = this.steps.toMutableList()
         list.add(level)
         return Selector(list)
     }

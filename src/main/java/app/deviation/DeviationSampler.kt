@@ -1,13 +1,13 @@
 package app.deviation
 
-import app.config.DeviationConfig
-import app.deviation.DeviationSampling.SampleKey
-import app.deviation.DeviationSampling.SamplerMetrics
-import agent.index.MessageDispatcher
-import app.model.Deviation
+import agent.config.DeviationConfig
+import app.codec.LevelJsonCodec
+import app.deviation.DeviationSamplingManager.CompoundKey as SampleKey
+import app.deviation.DeviationSamplingManager.SamplerMetrics
+import app.model.IgnoredDeviation
 import app.model.Node
 import app.model.Selector
-import app.node.NodeIds
+import app.util.NodeIds
 import com.google.common.collect.ImmutableList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -46,10 +46,10 @@ class DeviationSampler(
     fun putPayload(nodeId: UUID, payload: ByteArray): Unit = synchronized(this) {
         // The limit is inclusive. It uses the selector-free estimate, so a 100-byte payload counts
         // as 196.
-        if (estimateSize(payload) <= config.maxPayloadSize) {
+        if (estimateSize(payload) <= config.perMessageMemoryLimit) {
             // computeIfPresent only replaces payloads for nodes already registered by addEntry. A
             // payload for any other node is dropped without touching a counter.
-            payloads.computeIfPresent(NodeIds.of(nodeId)) { _, _ -> PayloadSample(payload) }
+            payloads.computeIfPresent(NodeIds(nodeId)) { _, _ -> PayloadSample(payload) }
         } else {
             metrics.failedTooLargeValid.inc()
         }
@@ -61,7 +61,7 @@ class DeviationSampler(
      * @return the payload byte array, or null if not found
      */
     fun getPayload(nodeId: UUID): ByteArray? {
-        return payloads[NodeIds.of(nodeId)]?.payload
+        return payloads[NodeIds(nodeId)]?.payload
     }
 
     /**
@@ -88,7 +88,7 @@ class DeviationSampler(
         val existing = entries.putIfAbsent(key, entry)
         if (existing == null) {
             // New entry added, register with payloads if not already present
-            payloads.putIfAbsent(NodeIds.of(key.nodeId), PayloadSample(null))
+            payloads.putIfAbsent(NodeIds(key.nodeId), PayloadSample(null))
         }
         existing
     }
@@ -125,8 +125,8 @@ class DeviationSampler(
 
         // This runs after the removal, so the payload survives while any other key still
         // references the node. It also runs when the key was absent.
-        if (!entries.values.stream().anyMatch { NodeIds.matches(it.nodeId, key.nodeId) }) {
-            payloads.remove(NodeIds.of(key.nodeId))
+        if (!entries.values.stream().anyMatch { it.nodeId == key.nodeId }) {
+            payloads.remove(NodeIds(key.nodeId))
         }
 
         // Metrics change only when an entry was actually removed, so removing an absent key leaves
@@ -149,7 +149,7 @@ class DeviationSampler(
         var freedMemory = 0L
         var removedCount = 0
         // With a 10-minute retention, entries created more than 600000 ms before now expire.
-        val expiredThreshold = System.currentTimeMillis() - config.retention.toMillis()
+        val expiredThreshold = System.currentTimeMillis() - config.timeLimit.toMillis()
 
         // Remove expired entries
         val it = entries.values.iterator()
@@ -166,7 +166,7 @@ class DeviationSampler(
 
         // Remove payload mappings for UUIDs that no longer exist in any entry
         val referencedUuids = entries.keys.stream()
-            .map { NodeIds.of(it.nodeId) }
+            .map { NodeIds(it.nodeId) }
             .toList()
         // This drops payloads of nodes with no remaining entry, the same rule removeEntry applies
         // to a single key.
@@ -190,18 +190,18 @@ class DeviationSampler(
         // This is not synchronized. It scans the entries linearly and returns the first match if
         // several entries share a deviation id.
         return entries.entries.firstOrNull { (_, entry) ->
-            NodeIds.matches(entry.deviationId, deviationId)
+            entry.deviationId == deviationId
         }
     }
 
     fun applyIgnoredDeviations(
         applicableNodes: Set<Node>,
-        ignoredDeviations: List<MessageDispatcher.IgnoredDeviation>
+        ignoredDeviations: List<IgnoredDeviation>
     ) {
-        val applicableNodeIds = applicableNodes.map { NodeIds.of(it.id) }.toSet()
+        val applicableNodeIds = applicableNodes.map { it.id }.toSet()
         // Entries for nodes outside the applicable set are dropped before ignored keys are
         // applied.
-        entries.entries.removeIf { entry -> !applicableNodeIds.contains(NodeIds.of(entry.value.nodeId)) }
+        entries.entries.removeIf { entry -> !applicableNodeIds.contains(NodeIds(entry.value.nodeId)) }
 
         val ignoredKeys = ignoredDeviations.mapNotNullTo(HashSet()) { ignoredDeviation ->
             try {
@@ -226,11 +226,11 @@ class DeviationSampler(
      * Throws IllegalArgumentException when selector or nodeId is null. applyIgnoredDeviations
      * catches and skips that.
      */
-    fun MessageDispatcher.IgnoredDeviation.toSampleKey(): SampleKey {
+    fun IgnoredDeviation.toSampleKey(): SampleKey {
         return SampleKey(
-            SelectorParser.parse(requireNotNull(selector) { "selector is null" }),
-            Deviation.DeviationType.byValue[type],
-            NodeIds.of(requireNotNull(nodeId) { "nodeId is null" }).uuid,
+            LevelJsonCodec.fromJsonString(requireNotNull(selector) { "selector is null" }),
+            type,
+            requireNotNull(tagId) { "nodeId is null" },
         )
     }
 

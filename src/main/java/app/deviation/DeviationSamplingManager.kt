@@ -1,9 +1,9 @@
 package app.deviation
 
 import agent.config.DeviationConfig
-import agent.ids.NodeIds
-import agent.index.MessageDispatcher
+import app.util.NodeIds
 import app.model.Deviation
+import app.model.IgnoredDeviation
 import app.model.Node
 import app.model.Selector
 import com.codahale.metrics.Counter
@@ -35,8 +35,8 @@ class DeviationSamplingManager(
     private val store = DeviationSampler(metrics, limits)
     private val cleanupRunning = AtomicBoolean(false)
 
-    fun put(nodeId: NodeIds, payload: ByteArray) = store.put(nodeId, payload)
-    fun getPayload(nodeId: NodeIds) = store.getPayload(nodeId)
+    fun put(nodeId: NodeIds, payload: ByteArray) = store.putPayload(nodeId.value, payload)
+    fun getPayload(nodeId: NodeIds) = store.getPayload(nodeId.value)
 
     /**
      * Order matters: the filter runs before any size work, and the capacity limits only apply to
@@ -64,7 +64,7 @@ class DeviationSamplingManager(
             return SampleResult.FAILED_TOO_MANY_ENTRIES
         } else {
             val deviationId = UUID.randomUUID()
-            val entry = SampleEntry(timestamp, nodeId, NodeIds(deviationId), payload, type, selector, dataTypeId)
+            val entry = SampleEntry(timestamp, nodeId.value, deviationId, payload, type, selector, dataTypeId)
             // Another caller may have added the same key since getEntry. The counters only grow
             // when no previous entry came back, so each key is counted once.
             val previous = store.addEntry(keyFor(type, nodeId, selector), entry)
@@ -79,12 +79,12 @@ class DeviationSamplingManager(
         }
     }
 
-    fun findEntry(uuid: NodeIds) = store.findEntry(uuid)?.value
+    fun findEntry(uuid: NodeIds) = store.findEntry(uuid.value)?.value
     val entries get() = store.listEntries()
     fun size() = store.entryCount()
 
     fun remove(uuid: NodeIds): Boolean {
-        val (key) = store.findEntry(uuid) ?: return false
+        val (key) = store.findEntry(uuid.value) ?: return false
         return store.removeEntry(key) != null
     }
 
@@ -112,7 +112,7 @@ class DeviationSamplingManager(
         }
     }
 
-    fun evictMatching(set: Set<Node>, list: List<MessageDispatcher.Entry>) {
+    fun evictMatching(set: Set<Node>, list: List<IgnoredDeviation>) {
         // Eviction runs on the cleanup executor, so it happens after this call returns.
         cleanupExecutor.execute(wrapTask("eviction") { runEvictionTask(this, set, list) })
     }
@@ -133,13 +133,13 @@ class DeviationSamplingManager(
         }
     }
 
-    private fun keyFor(type: Deviation.DeviationType, nodeId: NodeIds, selector: Selector) = CompoundKey(selector, type, nodeId)
+    private fun keyFor(type: Deviation.DeviationType, nodeId: NodeIds, selector: Selector) = CompoundKey(selector, type, nodeId.value)
 
     /**
      * Being a data class, equality and hash use all three fields. The selector and type stay
      * private but still tell keys apart.
      */
-    data class CompoundKey(private val fieldSelector: Selector, private val deviationType: Deviation.DeviationType, val nodeId: NodeIds)
+    data class CompoundKey(private val fieldSelector: Selector, private val deviationType: Deviation.DeviationType, val nodeId: UUID)
 
     class SamplerMetrics(metricRegistry: MetricRegistry) {
 
@@ -169,7 +169,7 @@ class DeviationSamplingManager(
 
     companion object {
         private fun runCleanupTask(sampler: DeviationSamplingManager) = sampler.runCleanup()
-        private fun runEvictionTask(sampler: DeviationSamplingManager, set: Set<Node>, list: List<MessageDispatcher.Entry>) =
+        private fun runEvictionTask(sampler: DeviationSamplingManager, set: Set<Node>, list: List<IgnoredDeviation>) =
             sampler.store.applyIgnoredDeviations(set, list)
     }
 

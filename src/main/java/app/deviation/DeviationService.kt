@@ -1,19 +1,21 @@
 package app.deviation
 
-import agent.api.DeviationCountQuery
-import agent.api.DeviationCountResponse
-import agent.api.DeviationDetailQuery
-import agent.api.DeviationDetailResponse
-import agent.api.DeviationPageQuery
-import agent.api.DeviationPageResponse
 import agent.config.DeviationConfig
-import agent.data.DataPoint
-import agent.ids.NodeIds
+import app.codec.DeleteDeviationRequest
+import app.codec.DeleteDeviationResponse
+import app.codec.GetDeviationDetailRequest
+import app.codec.GetDeviationDetailResponse
+import app.codec.GetDeviationsRequest
+import app.codec.GetDeviationsResponse
+import app.codec.LevelJsonCodec
+import app.data.DataPoint
+import app.util.NodeIds
 import agent.index.DeviationFilter
-import agent.index.MessageDispatcher
 import agent.index.RenderedNode
 import app.model.Deviation
+import app.model.IgnoredDeviation
 import app.model.Node
+import com.hivemq.pulse.typesystem.DataTypeId
 import com.codahale.metrics.Counter
 import com.codahale.metrics.MetricRegistry
 import java.util.Comparator
@@ -49,7 +51,7 @@ class DeviationService(
         config.samplingLimits.sizeLimit,
         registry,
         executor,
-        { nodeId, selector, type -> !admission.admit(nodeId.value, selectorKey(selector), type.ordinal) },
+        { nodeId, selector, type -> !admission.admit(nodeId.value, LevelJsonCodec.toJsonString(selector), type.ordinal) },
     )
 
     private val deviatingCounter: Counter =
@@ -67,7 +69,7 @@ class DeviationService(
      * cleanupInterval of zero or less schedules no periodic cleanup.
      */
     init {
-        admission.onCleanup { runCleanup(this) }
+        admission.addChangeListener { runCleanup(this) }
         if (config.cleanupInterval > 0) {
             sampler.scheduleCleanup(config.cleanupInterval)
         }
@@ -81,13 +83,13 @@ class DeviationService(
     fun removeDetail(uuid: UUID) = DeviationQueries.removeNode(sampler, uuid)
 
     fun process(dataPoint: DataPoint, node: Node, renderedNode: RenderedNode): Boolean {
-        if (admission.isIgnored(node.nodeId)) return false
+        if (admission.isIgnored(node.id)) return false
         val list = sampleBuilder.detectDeviations(
             dataPoint,
             renderedNode,
-            admission.ignoredDeviations(),
+            admission.getTypeSystem(),
         )
-        offerAll(node.nodeId, dataPoint.payload, dataPoint.timestamp, list)
+        offerAll(node.id, dataPoint.payload, dataPoint.timestamp, list)
         return false
     }
 
@@ -101,7 +103,7 @@ class DeviationService(
         var ignored = false
         for (result in list) {
             if (
-                sampler.submit(nodeId, payload, timestamp, result.type, result.fieldSelector, result.dataTypeId) ==
+                sampler.submit(nodeId, payload, timestamp, result.type, result.fieldSelector, result.dataTypeId?.value) ==
                 DeviationSamplingManager.SampleResult.IGNORED
             ) {
                 ignored = true
@@ -116,26 +118,26 @@ class DeviationService(
         if (list.isEmpty()) sampler.put(nodeId, payload)
     }
 
-    fun queryDetail(query: DeviationDetailQuery): CompletableFuture<DeviationDetailResponse?> {
+    fun queryDetail(query: GetDeviationDetailRequest): CompletableFuture<GetDeviationDetailResponse?> {
         val future = backend.findById(query.deviationId)
         val function = ::toDetailResponse
         val mapped = future.thenApply { applyDetail(function, it) }
         // Only widens the result type to nullable.
-        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<DeviationDetailResponse?>
+        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<GetDeviationDetailResponse?>
     }
 
-    fun queryPage(query: DeviationPageQuery): CompletableFuture<DeviationPageResponse?> {
+    fun queryPage(query: GetDeviationsRequest): CompletableFuture<GetDeviationsResponse?> {
         val future = backend.findAll()
-        val function: (List<Deviation>) -> DeviationPageResponse? = { pageOf(query, it) }
+        val function: (List<Deviation>) -> GetDeviationsResponse? = { pageOf(query, it) }
         val mapped = future.thenApply { applyPage(function, it) }
-        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<DeviationPageResponse?>
+        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<GetDeviationsResponse?>
     }
 
-    fun queryCount(query: DeviationCountQuery): CompletableFuture<DeviationCountResponse?> {
-        val future = backend.exists(query.deviationId)
+    fun queryCount(query: DeleteDeviationRequest): CompletableFuture<DeleteDeviationResponse?> {
+        val future = backend.delete(query.deviationId)
         val function = ::toCountResponse
         val mapped = future.thenApply { applyCount(function, it) }
-        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<DeviationCountResponse?>
+        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<DeleteDeviationResponse?>
     }
 
     fun shutdown() {
@@ -151,7 +153,7 @@ class DeviationService(
         }
     }
 
-    private fun evict(set: Set<Node>, list: List<MessageDispatcher.Entry>) =
+    private fun evict(set: Set<Node>, list: List<IgnoredDeviation>) =
         sampler.evictMatching(set, list)
 
     companion object DeviationQueries {
@@ -166,11 +168,11 @@ class DeviationService(
                 entry.selector,
                 entry.schema,
                 entry.hitCount,
-                entry.lastSeen,
-                entry.tag,
+                entry.lastSeenAt,
+                entry.tag?.let(::DataTypeId),
             )
             // Null when no deviation-free payload was stored for the node.
-            val lastValidPayload = decode(sampler.getPayload(entry.nodeId))
+            val lastValidPayload = decode(sampler.getPayload(NodeIds(entry.nodeId)))
             val lastDeviatedPayload = decode(entry.payload)!!
             return DeviationDetail(deviation, lastValidPayload, lastDeviatedPayload)
         }
@@ -182,8 +184,8 @@ class DeviationService(
                 it.selector,
                 it.schema,
                 it.hitCount,
-                it.lastSeen,
-                it.tag,
+                it.lastSeenAt,
+                it.tag?.let(::DataTypeId),
             )
         }
 
@@ -192,41 +194,41 @@ class DeviationService(
         private fun newCleanupThread(runnable: Runnable): Thread =
             Thread(runnable, "pulse-deviationDetail-cleanup-executor")
 
-        private fun toDetailResponse(detail: DeviationDetail?): DeviationDetailResponse? =
+        private fun toDetailResponse(detail: DeviationDetail?): GetDeviationDetailResponse? =
             detail?.let {
-                DeviationDetailResponse(
-                    DeviationDetailResponse.Detail(it.deviation, it.lastValidPayload, it.lastDeviatedPayload),
+                GetDeviationDetailResponse(
+                    GetDeviationDetailResponse.DeviationDetail(it.deviation, it.lastValidPayload, it.lastDeviatedPayload),
                 )
             }
 
         private fun applyDetail(
-            function: (DeviationDetail?) -> DeviationDetailResponse?,
+            function: (DeviationDetail?) -> GetDeviationDetailResponse?,
             value: DeviationDetail?,
-        ): DeviationDetailResponse? = function(value)
+        ): GetDeviationDetailResponse? = function(value)
 
         private fun nodeIdOf(deviation: Deviation): UUID = deviation.nodeId
 
         // Sorted by node id so offset and limit are applied to a fixed order. With offset 20 and
         // limit 10, items 20 to 29 are returned. An offset past the end gives an empty page.
-        private fun pageOf(query: DeviationPageQuery, list: List<Deviation>): DeviationPageResponse? =
-            DeviationPageResponse(
+        private fun pageOf(query: GetDeviationsRequest, list: List<Deviation>): GetDeviationsResponse? =
+            GetDeviationsResponse(
                 list.sortedWith(Comparator.comparing<Deviation, UUID> { nodeIdOf(it) })
                     .drop(query.offset.toInt()).take(query.limit.toInt()),
             )
 
         private fun applyPage(
-            function: (List<Deviation>) -> DeviationPageResponse?,
+            function: (List<Deviation>) -> GetDeviationsResponse?,
             value: List<Deviation>,
-        ): DeviationPageResponse? = function(value)
+        ): GetDeviationsResponse? = function(value)
 
-        private fun toCountResponse(result: Boolean): DeviationCountResponse = DeviationCountResponse(result)
+        private fun toCountResponse(result: Boolean): DeleteDeviationResponse = DeleteDeviationResponse(result)
 
-        private fun applyCount(function: (Boolean) -> DeviationCountResponse?, value: Boolean): DeviationCountResponse? =
+        private fun applyCount(function: (Boolean) -> DeleteDeviationResponse?, value: Boolean): DeleteDeviationResponse? =
             function(value)
 
         // Exceptions become a failed future instead of reaching admission. Eviction is only queued
         // here, so the future completes before eviction has run.
-        private fun runCleanup(service: DeviationService): CompletableFuture<Void?> = try {
+        private fun runCleanup(service: DeviationService): CompletableFuture<Void> = try {
             service.evict(service.admission.ignoredNodes(), service.admission.ignoredEntries())
             CompletableFuture.completedFuture(null)
         } catch (e: Exception) {

@@ -1,12 +1,12 @@
 package app.deviation
 
-import app.builtin.getBooleanDatatype
-import app.builtin.getBytesDatatype
-import app.builtin.getDateTimeDatatype
-import app.builtin.getDecimalDatatype
-import app.builtin.getIntegerDatatype
-import app.builtin.getObjectDatatype
-import app.builtin.getStringDatatype
+import heu.builtin.booleanDatatype
+import heu.builtin.bytesDatatype
+import heu.builtin.dateTimeDatatype
+import heu.builtin.decimalDatatype
+import heu.builtin.integerDatatype
+import heu.builtin.objectDatatype
+import heu.builtin.stringDatatype
 import app.model.Selector
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.DateTimeValidator
@@ -25,28 +25,28 @@ object MessageValidator {
             result.add(DeviationResult.missingField(fieldSelector, dataTypeId))
             return
         }
-        if (dataTypeId == getBytesDatatype()) {
+        if (dataTypeId == bytesDatatype) {
             // Throws instead of recording a deviation, so one bytes field aborts the whole
             // validation.
             throw IllegalStateException("Bytes are currently not supported in json.")
-        } else if (dataTypeId == getIntegerDatatype()) {
+        } else if (dataTypeId == integerDatatype) {
             // Only these three types pass, so Short or Byte values count as unexpected format.
             if (value !is Int && value !is Long && value !is BigInteger) {
                 result.add(DeviationResult.unexpectedFormat(fieldSelector, dataTypeId))
             }
-        } else if (dataTypeId == getDecimalDatatype()) {
+        } else if (dataTypeId == decimalDatatype) {
             if (value !is Float && value !is Double && value !is BigDecimal) {
                 result.add(DeviationResult.unexpectedFormat(fieldSelector, dataTypeId))
             }
-        } else if (dataTypeId == getBooleanDatatype()) {
+        } else if (dataTypeId == booleanDatatype) {
             if (value !is Boolean) {
                 result.add(DeviationResult.unexpectedFormat(fieldSelector, dataTypeId))
             }
-        } else if (dataTypeId == getStringDatatype()) {
+        } else if (dataTypeId == stringDatatype) {
             if (value !is String) {
                 result.add(DeviationResult.unexpectedFormat(fieldSelector, dataTypeId))
             }
-        } else if (dataTypeId == getDateTimeDatatype()) {
+        } else if (dataTypeId == dateTimeDatatype) {
             // Strings must be valid date strings, and whole numbers must fit epoch seconds or
             // millis. BigInteger.toLong keeps only the low 64 bits, so very large values wrap.
             val valid: Boolean = when (value) {
@@ -60,7 +60,7 @@ object MessageValidator {
             if (!valid) {
                 result.add(DeviationResult.unexpectedFormat(fieldSelector, dataTypeId))
             }
-        } else if (dataTypeId == getObjectDatatype()) {
+        } else if (dataTypeId == objectDatatype) {
             // Object fields are never checked, so they never produce a deviation.
             logger.warn("Data Type Object is not supported for validation.")
         } else {

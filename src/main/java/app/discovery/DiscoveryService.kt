@@ -1,12 +1,12 @@
 package app.discovery
 
 import agent.index.DeviationFilter
-import app.messages.DataPoint
+import app.data.DataPoint
 import app.metrics.SamplingMetrics
 import app.subscriptions.SubscriptionRegistry
 import heu.topics.GetSampledDataBatchRequest
 import heu.topics.GetSampledDataBatchResponse
-import app.topics.GetUngovernedTopicsRequest
+import heu.topics.GetUngovernedTopicsRequest
 import heu.topics.GetUngovernedTopicsResponse
 import java.util.concurrent.CompletableFuture
 
@@ -20,7 +20,7 @@ class DiscoveryService(
         // When the filter changes, topics that are now governed, ignored or excluded are dropped
         // from the store before it is reset. Failures come back as a failed future instead of
         // being thrown.
-        deviationFilter.addListener {
+        deviationFilter.addChangeListener {
             try {
                 store.deleteTopics(deviationFilter.governedTopics)
                 store.deleteTopics(deviationFilter.ignoredTopics)
@@ -77,7 +77,7 @@ class DiscoveryService(
 
     fun hasTopic(topic: String): Boolean = store.findByKey(topic) != null
 
-    fun addDataPoint(dataPoint: DataPoint) = store.addSorted(dataPoint)
+    fun addDataPoint(dataPoint: DataPoint) = store.dispatch(dataPoint)
 
     fun clearStore() = store.close()
 

@@ -10,6 +10,6 @@ fun summarize(item: Item) = item.toSummaryEntry()
 private fun Item.toSummaryEntry() =
     GetUngovernedTopicsResponse.UngovernedTopic(
         topic = topic,
-        expectedDataTypeId = dataTypeId,
-        expectedSerializationFormatId = serializationFormatId,
+        suggestedDataTypeId = dataTypeId.value,
+        suggestedSerializationFormatId = serializationFormatId.value,
     )

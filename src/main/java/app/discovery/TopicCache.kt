@@ -3,7 +3,7 @@ package app.discovery
 import app.cache.SchemaCache
 import app.config.DiscoveryConfig
 import agent.index.DeviationFilter
-import app.messages.DataPoint
+import app.data.DataPoint
 import app.metrics.SamplingMetrics
 import app.subscriptions.Handler
 import java.time.Instant

@@ -1,7 +1,7 @@
 package app.forward
 
-import app.batch.Batch
-import app.batch.Item
+import app.buffer.Batch
+import app.buffer.Item
 import operator.state.OperatorContextMap
 
 /**
@@ -23,7 +23,7 @@ class ForwardingNode(
         // The next node sees the whole batch before any of its items.
         next.onBatch(context, batch)
         // Forward each item of the batch individually after the batch itself.
-        for (item in batch.items) {
+        for (item in batch.records) {
             next.onItem(context, item)
         }
     }

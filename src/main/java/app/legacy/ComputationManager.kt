@@ -4,19 +4,20 @@ import app.computation.Computation
 import app.computation.ComputationInput
 import app.computation.ComputationNode
 import app.computation.Expression
-import app.datapoint.DataPoint
+import app.data.DataPoint
 import app.errors.ComputationError
 import app.expression.CompiledExpression
 import app.filter.FilteredOut
 import agent.index.DeviationFilter
-import app.index.InformationModelEvents.ChangeListener
-import app.index.readValueAtSelector
-import app.index.resolveTypeClass
-import app.index.writeValueAtSelector
+import agent.index.AgentIndex.ChangeListener
+import agent.index.constructFreshWithOverride
+import agent.index.readPath
+import agent.index.resolveTypeClass
+import agent.index.writeValueAtSelector
 import app.legacy.ComputationEngine.ComputationObserver
 import app.legacy.ComputationEngine.ComputationObserver.ProcessResult
 import app.model.Selector
-import app.node.NodeIds
+import app.util.NodeIds
 import app.scope.BetweenStates
 import app.scope.BetweenStates.BetweenState
 import app.scope.ContextScope
@@ -145,7 +146,7 @@ class ComputationManager(
                     return ProcessResult.Rejected("computation removed or updated to different inputs")
                 }
                 val historyProperties =
-                        informationModel.getHistoryProperties(dataPointNode.id)
+                        informationModel.getChildrenOf(dataPointNode.id)
                 // The membership test also uses equality. After an update, a listener that still
                 // holds the old node has its messages rejected here.
                 if (!historyProperties.contains(computation)) {
@@ -485,7 +486,7 @@ class ComputationManager(
         // A window of 1 passes a single value; a larger window passes all stored values.
         val inputValues: Array<Any?> =
                 computation.inputs
-                        .filter { input -> input.argumentName != null }
+                        .filter { input -> input.index != null }
                         .map { input ->
                             if (input.windowSize == 1) {
                                 deserializePayload(
@@ -590,7 +591,8 @@ class ComputationManager(
                                                     transformedValue
                                             )
                                     else
-                                            existingEvent.writeValueAtSelector(
+                                            writeValueAtSelector(
+                                                    existingEvent!!,
                                                     outputInformation.selector,
                                                     transformedValue
                                             )
@@ -606,12 +608,12 @@ class ComputationManager(
                                         )
                                     }
 
-                                    computation
-                                            .serializerProvider
-                                            .findClass(outputInformation.dataTypeId)
-                                            .writeValueAtSelector(
-                                                    outputInformation.selector, transformedValue
-                                            )
+                                    constructFreshWithOverride(
+                                            computation
+                                                    .serializerProvider
+                                                    .findClass(outputInformation.dataTypeId),
+                                            outputInformation.selector, transformedValue
+                                    )
                                 }
 
                         serialize(outputSerializer, payloadObj)
@@ -619,7 +621,7 @@ class ComputationManager(
 
             // Only the payload and the output topic are set on the emitted datapoint.
             val resultDataPoint =
-                    DataPoint.builder().payload(payload).topic(outputInformation.topic).build()
+                    DataPoint(topic = outputInformation.topic, payload = payload)
 
             LegacyLog.logger.debug(
                     "{}: Finish function: {}",
@@ -770,7 +772,7 @@ class ComputationManager(
             // Without legacy field types the value is read at the selector as it is. With them, it
             // is coerced to the declared types.
             return if (fieldTypes == null) {
-                rawEvent.readValueAtSelector(path)
+                readPath(rawEvent, path)
             } else {
                 BuiltinPayloadAccess.readCoerced(rawEvent, path, fieldTypes)
             }

@@ -1,6 +1,6 @@
 package app.legacy
 
-import heu.data.DataPoint
+import app.data.DataPoint
 import java.util.concurrent.CompletableFuture
 
 /** Queue distributor that distributes nothing and completes immediately. */

@@ -7,7 +7,7 @@ import java.util.UUID
  * Selector is a raw String here, unlike Deviation's Selector type.
  */
 data class IgnoredDeviation(
-    val id: UUID,
+    val deviationId: UUID,
     val tagId: UUID,
     val selector: String,
     val type: DeviationType,

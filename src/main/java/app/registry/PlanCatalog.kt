@@ -1,24 +1,24 @@
 package app.registry
 
-import app.build.BuiltPlan
+import app.compile.BuiltPlan
 import app.plan.OperatorDefinition
 import app.plan.SubQueryPlan
 
 /**
  * The current plan catalog: registered [SubQueryPlan]s and their
- * [RegistrationResult] per `(name, version)` ref, held in memory.
+ * [RegistrationResult] per `(queryId, planId)` ref, held in memory.
  * Status changes are recorded in the [PlanStore].
  */
 class PlanCatalog(private val store: PlanStore) {
 
   /** A catalog entry: the registered plan, its status and its compiled form, if any. */
   data class CatalogEntry(val subQueryPlan: SubQueryPlan, val status: RegistrationResult = RegistrationResult.Registered, val compiledPlan: BuiltPlan? = null) {
-    /** The immutable `(name, version)` identity of [subQueryPlan]. */
-    val ref: OperatorDefinition = OperatorDefinition(subQueryPlan.name, subQueryPlan.version)
+    /** The immutable `(queryId, planId)` identity of [subQueryPlan]. */
+    val ref: OperatorDefinition = OperatorDefinition(subQueryPlan.queryId, subQueryPlan.planId)
   }
 
   /**
-   * Keyed by the (name, version) ref, so there is at most one entry per ref.
+   * Keyed by the (queryId, planId) ref, so there is at most one entry per ref.
    */
   private val entries = HashMap<OperatorDefinition, CatalogEntry>()
 

@@ -3,7 +3,7 @@ package app.registry
 /** Outcome of registering a plan with an executor. */
 sealed interface RegistrationResult {
   /** The plan is running. */
-  data object Running : RegistrationResult
+  data object RunningState : RegistrationResult
 
   /** The plan is registered. */
   data object Registered : RegistrationResult
@@ -15,8 +15,8 @@ sealed interface RegistrationResult {
   data class Rejected(val diagnostic: String) : RegistrationResult
 
   /** The registered plan failed, with a [diagnostic]. */
-  data class Failed(val diagnostic: String) : RegistrationResult
+  data class FailedState(val diagnostic: String) : RegistrationResult
 
   /** The plan is stopped. */
-  data object Stopped : RegistrationResult
+  data object StoppedState : RegistrationResult
 }

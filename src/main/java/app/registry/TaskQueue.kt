@@ -9,7 +9,7 @@ import kotlin.concurrent.withLock
 /**
  * The coordinator's command inbox: a lock-guarded FIFO queue fed by [offer]
  * and drained by [take]. Executor callbacks are enqueued as
- * [QueueCommand.Running] and [QueueCommand.Failed] commands.
+ * [QueueCommand.RunningCommand] and [QueueCommand.FailedCommand] commands.
  */
 class TaskQueue : ExecutorListener {
 
@@ -18,29 +18,29 @@ class TaskQueue : ExecutorListener {
    */
   sealed interface QueueCommand {
     /** A queued start of [subQueryPlan]. */
-    data class Start(val subQueryPlan: SubQueryPlan) : RefCommand {
+    data class StartCommand(val subQueryPlan: SubQueryPlan) : RefCommand {
       /**
-       * The ref is computed once from the plan's name and version when the command is built.
+       * The ref is computed once from the plan's query and plan ids when the command is built.
        */
-      override val ref: OperatorDefinition = OperatorDefinition(subQueryPlan.name, subQueryPlan.version)
+      override val ref: OperatorDefinition = OperatorDefinition(subQueryPlan.queryId, subQueryPlan.planId)
     }
 
     /** A queued ref-only stop admission. */
-    data class Stop(override val ref: OperatorDefinition) : RefCommand
+    data class StopCommand(override val ref: OperatorDefinition) : RefCommand
 
     sealed interface RefCommand : QueueCommand {
-      /** The `(name, version)` ref the command targets. */
+      /** The `(queryId, planId)` ref the command targets. */
       val ref: OperatorDefinition
     }
 
     /** The executor reports [ref] as running. */
-    data class Running(override val ref: OperatorDefinition) : RefCommand
+    data class RunningCommand(override val ref: OperatorDefinition) : RefCommand
 
     /** The executor reports [ref] as failed with a [diagnostic]. */
-    data class Failed(override val ref: OperatorDefinition, val diagnostic: String) : RefCommand
+    data class FailedCommand(override val ref: OperatorDefinition, val diagnostic: String) : RefCommand
 
     /** Request a reconciliation pass. */
-    data object Reconcile : QueueCommand
+    data object ReconcileCommand : QueueCommand
   }
 
   private val lock = ReentrantLock()
@@ -78,11 +78,11 @@ class TaskQueue : ExecutorListener {
 
   override fun markRunning(ref: OperatorDefinition) {
     // Once the queue is closed, this callback is dropped because the result of offer is ignored.
-    offer(QueueCommand.Running(ref))
+    offer(QueueCommand.RunningCommand(ref))
   }
 
   override fun markFailed(ref: OperatorDefinition, diagnostic: String) {
-    offer(QueueCommand.Failed(ref, diagnostic))
+    offer(QueueCommand.FailedCommand(ref, diagnostic))
   }
 
 }

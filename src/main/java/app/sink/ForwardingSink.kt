@@ -1,6 +1,6 @@
 package app.sink
 
-import app.batch.Batch
+import app.buffer.Batch
 import app.forward.ForwardingNode
 import operator.state.OperatorContextMap
 

@@ -1,6 +1,6 @@
 package app.sink
 
-import app.batch.Batch
+import app.buffer.Batch
 import operator.state.OperatorContextMap
 
 /** Receives the start, the batches and the end of a query. */

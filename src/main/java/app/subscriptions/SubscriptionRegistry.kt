@@ -1,6 +1,6 @@
 package app.subscriptions
 
-import app.datapoint.DataPoint
+import app.data.DataPoint
 import app.discovery.Item
 import app.discovery.ParsedSchema
 import java.util.concurrent.CopyOnWriteArrayList
@@ -10,15 +10,15 @@ class SubscriptionRegistry {
     /**
      * Copy-on-write lets dispatch and lookups iterate while handlers are being added.
      */
-    private val subscriptions = CopyOnWriteArrayList<MetricEntryHandler>()
+    private val subscriptions = CopyOnWriteArrayList<Handler>()
 
     // Inserted before the first handler with a lower priority, so higher priorities come first.
-    fun addSorted(subscription: MetricEntryHandler): SubscriptionRegistry {
+    fun addSorted(subscription: Handler): SubscriptionRegistry {
         // On equal priority the newcomer goes after existing handlers, so ties keep registration
         // order.
         val index =
             subscriptions
-                .indexOfFirst { it.priority() < subscription.priority() }
+                .indexOfFirst { it.priority < subscription.priority }
                 .takeIf { it >= 0 }
         if (index == null) {
             subscriptions.add(subscription)
@@ -32,29 +32,29 @@ class SubscriptionRegistry {
         // Only the first matching handler in priority order gets the entry. False means none
         // matched.
         subscriptions.forEach {
-            if (it.matches(entry)) {
-                it.handle(entry)
+            if (it.shouldAccept(entry)) {
+                it.handleMessage(entry)
                 return true
             }
         }
         return false
     }
 
-    fun evict(validTypes: Set<String>) {
-        subscriptions.forEach { it.evict(validTypes) }
+    fun deleteTopics(validTypes: Set<String>) {
+        subscriptions.forEach { it.deleteTopics(validTypes) }
     }
 
-    fun reset() = subscriptions.forEach { it.reset() }
+    fun reset() = subscriptions.forEach { it.purge() }
 
     fun getAll(): List<Item> {
         val result = mutableListOf<Item>()
-        subscriptions.forEach { subscription -> result.addAll(subscription.items()) }
+        subscriptions.forEach { subscription -> result.addAll(subscription.listTopics()) }
         return result
     }
 
     fun findByKey(id: String): ParsedSchema? {
         // The first non-null result in priority order wins, and later handlers are not asked.
-        subscriptions.forEach { subscription -> val value = subscription.find(id)
+        subscriptions.forEach { subscription -> val value = subscription.getTopicInfo(id)
             if (value != null) {
                 return value
             }
@@ -62,5 +62,5 @@ class SubscriptionRegistry {
         return null
     }
 
-    fun close() = subscriptions.forEach { it.close() }
+    fun close() = subscriptions.forEach { it.shutdown() }
 }

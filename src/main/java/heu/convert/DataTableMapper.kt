@@ -14,8 +14,8 @@ import agent.capabilities.DataType.ScalarKind
 import agent.capabilities.DeploymentAckProto2
 import agent.capabilities.SchemaProto
 import heu.schema.DomainDataType
+import heu.schema.Field
 import heu.schema.Schema
-import heu.schema.SchemaField
 
 /**
  * Maps [SchemaProto] / nested [DataType] messages to and from the domain [Schema] /
@@ -36,18 +36,18 @@ object DataTableMapper {
      * The field's name, type and type name are written to the row's agentId, unit and errorMessage
      * fields. fromProtoRow reads back those same three, so the two methods must change together.
      */
-    fun toProtoRow(field: SchemaField): DeploymentAckProto2 =
+    fun toProtoRow(field: Field): DeploymentAckProto2 =
         DeploymentAckProto2.newBuilder()
             .setAgentId(field.name)
             .setUnit(toProtoType(field.type))
-            .setErrorMessage(field.typeName.value)
+            .setErrorMessage(field.format.value)
             .build()
 
-    fun fromProtoRow(row: DeploymentAckProto2): SchemaField =
-        SchemaField(
+    fun fromProtoRow(row: DeploymentAckProto2): Field =
+        Field(
             name = row.agentId,
             type = fromProtoType(row.unit),
-            typeName = TypeName2(row.errorMessage),
+            format = TypeName2(row.errorMessage),
         )
 
     /**
@@ -92,13 +92,13 @@ object DataTableMapper {
     private const val UNSUPPORTED_TYPE_MESSAGE = "uses a data type this version does not recognise"
 
     /**
-     * The wire kind in target picks the branch, and for scalars the options value picks the domain
+     * The wire kind in kindCase picks the branch, and for scalars the scalarKind value picks the domain
      * singleton. Object properties go back through fromProtoRow and array elements through this
      * method, so a struct holding an array of structs is rebuilt level by level.
      */
     fun fromProtoType(value: DataType): DomainDataType =
-        when (value.target) {
-            DataType.Kind.SCALAR -> when (value.options) {
+        when (value.kindCase) {
+            DataType.KindCase.SCALAR_KIND -> when (value.scalarKind) {
                 null, ScalarKind.SCALAR_KIND_UNSPECIFIED, ScalarKind.UNRECOGNIZED, ->
                     throw UnsupportedDataTypeException(UNSUPPORTED_TYPE_MESSAGE)
                 ScalarKind.BIG_INT -> DomainDataType.BigIntType
@@ -109,13 +109,13 @@ object DataTableMapper {
                 ScalarKind.BYTES -> DomainDataType.BytesType
             }
 
-            DataType.Kind.OBJECT ->
+            DataType.KindCase.OBJECT ->
                 DomainDataType.StructType(value.`object`.propertiesList.map { fromProtoRow(it) })
 
-            DataType.Kind.ARRAY ->
+            DataType.KindCase.ARRAY ->
                 DomainDataType.ArrayType(fromProtoType(value.array.elementType))
 
-            DataType.Kind.KIND_NOT_SET, null ->
+            DataType.KindCase.KIND_NOT_SET, null ->
                 throw UnsupportedDataTypeException(UNSUPPORTED_TYPE_MESSAGE)
         }
 }

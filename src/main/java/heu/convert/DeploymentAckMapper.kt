@@ -2,8 +2,8 @@ package heu.convert
 
 import heu.deployment.DeploymentAck
 import heu.deployment.DeploymentStatus
-import heu.flow.IdCodec
-import heu.flow.ProcessIdCodec
+import heu.plan.IdCodec
+import heu.plan.ProcessIdCodec
 import agent.capabilities.DeploymentAckProto
 import agent.capabilities.DeploymentAckProto.DeploymentStatusProto
 import heu.uuid.toProtoBytes

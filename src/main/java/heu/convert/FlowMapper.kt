@@ -2,20 +2,18 @@ package heu.convert
 
 import heu.flow.FlowBuilder
 import heu.flow.FlowModel
-import heu.flow.IdCodec
+import heu.plan.IdCodec
 import heu.operator.Operator
 import heu.operator.OperatorId
 import agent.capabilities.FlowProto
 import agent.capabilities.FlowProto.FlowProtoBuilder
-import heu.uuid.toProtoBytes
-import heu.uuid.toUuid
 
 /** converts between the internal (heu) [FlowModel] and its generated protobuf [FlowProto]. */
 
 /** model → proto */
 fun FlowModel.toProto(): FlowProto {
     val flowBuilder = FlowProto.newBuilder()
-        .setFlowId(this.flowId.toProtoBytes())
+        .setRoot(ByteStrings.toProtoUuid(this.flowId.value))
 
     // Shared across the recursion, so an operator feeding several others is emitted once.
     val addedOperators = mutableSetOf<OperatorId>()
@@ -27,10 +25,10 @@ fun FlowModel.toProto(): FlowProto {
 
 /** proto → model */
 fun FlowProto.toModel(): FlowModel {
-    val builder = FlowBuilder(IdCodec(this.flowId.toUuid()))
+    val builder = FlowBuilder(IdCodec(ByteStrings.toUuid(this.target)))
     this.operatorsList.forEach { builder.addOperator(it.toModelOperator()) }
     // Edges are added after all operators, so both ends exist in the builder.
-    this.edgesList.forEach { builder.addEdge(it.fromId.toOperatorId("edge from_id"), it.toId.toOperatorId("edge to_id")) }
+    this.edgesList.forEach { builder.addEdge(it.source.toOperatorId("edge source"), it.target.toOperatorId("edge target")) }
     return builder.build()
 }
 
@@ -41,7 +39,7 @@ private fun addOperator(added: MutableSet<OperatorId>, flowBuilder: FlowProtoBui
     // forever. Each operator is emitted before its inputs.
     if (op.id in added) return
     added.add(op.id)
-    flowBuilder.addOperators(op.toProtoOperator())
+    flowBuilder.addNodes(op.toProtoOperator())
     // input → op edges.
     op.inputs.forEach { input ->
         addOperator(added, flowBuilder, input)
@@ -49,8 +47,8 @@ private fun addOperator(added: MutableSet<OperatorId>, flowBuilder: FlowProtoBui
         // edge.
         flowBuilder.addEdges(
             FlowProto.EdgeProto.newBuilder()
-                .setFromId(input.id.value.toInt())
-                .setToId(op.id.value.toInt())
+                .setSource(input.id.value.toInt())
+                .setTarget(op.id.value.toInt())
                 .build()
         )
     }

@@ -5,32 +5,32 @@
 package heu.convert
 
 import heu.predicate.PredicateIdCodec
-import heu.query.IdCodec
-import heu.query.ProcessIdCodec
-import heu.query.SubQueryPlan
-import heu.wire.ByteStrings
+import agent.capabilities.SubQueryPlanProto
+import app.plan.SubQueryPlan
+import heu.plan.IdCodec
+import heu.plan.ProcessIdCodec
 
 /**
  * Maps [SubQueryPlan] to and from its protobuf wire form.
  */
 object IdentifierMapper {
-    fun toProto(value: SubQueryPlan): heu.proto.SubQueryPlan =
-        heu.proto.SubQueryPlan.newBuilder()
-            .setSource(ByteStrings.toProtoUuid(value.source))
-            .setTarget(ByteStrings.toProtoUuid(value.target))
-            .setPredicate(ByteStrings.toProtoUuid(value.predicate))
-            .setSettings(FlowMapper.toProto(value.settings))
+    fun toProto(value: SubQueryPlan): SubQueryPlanProto =
+        SubQueryPlanProto.newBuilder()
+            .setSource(ByteStrings.toProtoUuid(value.planId.value))
+            .setTarget(ByteStrings.toProtoUuid(value.queryId.value))
+            .setPredicate(ByteStrings.toProtoUuid(value.predicateId.value))
+            .setSettings(value.graph.toProto())
             .build()
 
     /**
      * Each identifier is decoded with its own codec, in the constructor's order: source, target,
      * predicate, then settings.
      */
-    fun fromProto(value: heu.proto.SubQueryPlan): SubQueryPlan =
+    fun fromProto(value: SubQueryPlanProto): SubQueryPlan =
         SubQueryPlan(
-            ProcessIdCodec.decode(ByteStrings.fromProtoUuid(value.source)),
-            IdCodec.decode(ByteStrings.fromProtoUuid(value.target)),
-            PredicateIdCodec.decode(ByteStrings.fromProtoUuid(value.predicate)),
-            FlowMapper.toModel(value.settings),
+            ProcessIdCodec.decode(ByteStrings.toUuid(value.source)),
+            IdCodec.decode(ByteStrings.toUuid(value.target)),
+            PredicateIdCodec(ByteStrings.toUuid(value.predicate)),
+            value.settings.toModel(),
         )
 }

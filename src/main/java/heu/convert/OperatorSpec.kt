@@ -1,7 +1,14 @@
 package heu.convert
 
+import heu.io.SinkOperator
+import heu.io.TopicNode
+import heu.node.PassThroughNode
+import heu.node.SchemaNode
+import heu.node.SourceNode
+import heu.operator.Operator
 import heu.operator.OperatorId
 import heu.operator.PropertyKey
+import heu.operator.UnaryOperator
 import agent.capabilities.OperatorProto
 import heu.schema.Schema
 
@@ -25,13 +32,13 @@ private class OperatorSpec(
         // Checked before converting, so an absent schema reports "has no input schema" instead of
         // converting the protobuf default instance.
         require(proto.hasInputSchema(), "input schema")
-        return inContext("input schema") { proto.inputSchema.toSchema() }
+        return inContext("input schema") { DataTableMapper.fromProtoTable(proto.inputSchema) }
     }
 
     /** the operator's output schema; throws [ConversionException] if absent. */
     fun outputSchema(): Schema {
         require(proto.hasOutputSchema(), "output schema")
-        return inContext("output schema") { proto.outputSchema.toSchema() }
+        return inContext("output schema") { DataTableMapper.fromProtoTable(proto.outputSchema) }
     }
 
     /** the operator's properties (possibly empty); throws [ConversionException] on conversion failures. */
@@ -66,3 +73,54 @@ private class OperatorSpec(
         }
     }
 }
+
+/**
+ * The operator this proto describes; its `type` names the kind (SourceNode, TopicNode, SchemaNode,
+ * SinkOperator, PassThroughNode). Throws [ConversionException] naming the operator.
+ */
+fun OperatorProto.toModelOperator(): Operator {
+    val spec = OperatorSpec(this, id.toOperatorId("operator id"), label)
+    return spec.wrapFailure(null) {
+        when (type) {
+            SourceNode::class.simpleName ->
+                SourceNode(spec.operatorType, spec.topic(), spec.inputSchema(), spec.outputSchema())
+            TopicNode::class.simpleName -> TopicNode(spec.operatorType, spec.topic(), spec.outputSchema())
+            SchemaNode::class.simpleName -> SchemaNode(spec.operatorType, spec.inputSchema(), spec.outputSchema())
+            SinkOperator::class.simpleName -> SinkOperator(spec.operatorType, spec.inputSchema(), spec.outputSchema())
+            PassThroughNode::class.simpleName ->
+                PassThroughNode(spec.operatorType, spec.inputSchema(), spec.outputSchema())
+            else -> throw ValidationException("has the unknown type '$type'")
+        }
+    }
+}
+
+/** The stored topic named by the operator's `topic` property. */
+private fun OperatorSpec.topic(): String =
+    properties()[PropertyKey.TOPIC] as? String ?: throw ValidationException("has no ${PropertyKey.TOPIC} property")
+
+/** The proto of this operator: its id, kind (also the label), schemas and topic property. */
+fun Operator.toProtoOperator(): OperatorProto {
+    val builder = OperatorProto.newBuilder()
+        .setId(id.value.toInt())
+        .setType(this::class.simpleName)
+        .setLabel(this::class.simpleName)
+        .setOutputSchema(DataTableMapper.toProtoTable(outputSchema))
+    if (this is UnaryOperator) builder.setInputSchema(DataTableMapper.toProtoTable(inputSchema))
+    val topic = when (this) {
+        is SourceNode -> topic
+        is TopicNode -> topic
+        else -> null
+    }
+    if (topic != null) {
+        builder.addProperties(OperatorProto.Property.newBuilder().setKey(PropertyKey.TOPIC.value).setValue(topic))
+    }
+    return builder.build()
+}
+
+/** This wire id as an [OperatorId]; [label] names the field in the message of a bad value. */
+fun Int.toOperatorId(label: String): OperatorId {
+    if (this < 0 || this > Short.MAX_VALUE) throw ConversionException("The $label $this is not a valid operator id")
+    return OperatorId(toShort())
+}
+
+fun OperatorProto.Property.toPropertyEntry(): Pair<PropertyKey, Any> = PropertyKey(key) to value

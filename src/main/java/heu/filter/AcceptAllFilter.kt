@@ -1,6 +1,6 @@
 package heu.filter
 
-import heu.data.DataPoint
+import app.data.DataPoint
 
 class AcceptAllFilter {
     /**

@@ -69,13 +69,13 @@ object DataTypeRegistry {
         formatsByName.entries.associate { (name, format) -> format to name }
 
     /** implementation class of a built-in HIVE pulse data type, or null if [name] is not built-in. */
-    fun builtinDatatypeClass(name: String): String? = datatypesByName[name]?.javaClassName
+    fun builtinDatatypeClass(name: String): String? = datatypesByName[name]?.value
 
     /** built-in HIVE pulse data type name [dataType] maps to, or null if it has no built-in name. */
     fun datatypeNameOf(dataType: DataTypeId): String? = nameByDatatype[dataType]
 
     /** implementation class of a built-in serialisation format, or null if [name] is not built-in. */
-    fun builtinFormatClass(name: String): String? = formatsByName[name]?.javaClassName
+    fun builtinFormatClass(name: String): String? = formatsByName[name]?.value
 
     /** built-in HIVE pulse serialisation format name [format] maps to, or null if it has no built-in name. */
     fun formatNameOf(format: TypeName2): String? = nameByFormat[format]

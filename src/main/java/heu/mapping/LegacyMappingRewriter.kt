@@ -18,9 +18,9 @@ import org.json.JSONObject
 // formats to the builtin JsonObject or JsonArray format.
 private const val INSITU_DATATYPE_PREFIX = "com.hivemq.datatype.insitu."
 private const val INSITU_FORMAT_PREFIX = "com.hivemq.serializationformat.insitu."
-private val OBJECT_DATATYPE_ID = DataTypeId.validate("com.hivemq.datatype.builtin.Object")
-private val JSON_OBJECT_FORMAT_ID = TypeName2.validate("com.hivemq.serializationformat.builtin.JsonObject")
-private val JSON_ARRAY_FORMAT_ID = TypeName2.validate("com.hivemq.serializationformat.builtin.JsonArray")
+private val OBJECT_DATATYPE_ID = DataTypeId("com.hivemq.datatype.builtin.Object")
+private val JSON_OBJECT_FORMAT_ID = TypeName2("com.hivemq.serializationformat.builtin.JsonObject")
+private val JSON_ARRAY_FORMAT_ID = TypeName2("com.hivemq.serializationformat.builtin.JsonArray")
 
 fun rewriteInfoModel(infoModel: InformationModel, agentTypes: Map<TypeName2, JsonContainer> = emptyMap()): InformationModel {
     // Insertion-ordered sets drop ids repeated across nodes and keep first-seen order for the
@@ -48,8 +48,8 @@ fun rewriteNodeModel(modelDelta: InformationModelDelta, agentTypes: Map<TypeName
     // Deltas without a node pass through. The identity check keeps the original delta when the
     // node was not changed.
     val nodeDeltas = modelDelta.nodeDeltas.map { nodeDelta ->
-        val rewritten = nodeDelta.node?.let { node ->
-            rewriteMetric(node, unmappableDataTypes, unmappableFormats, agentTypes).let { if (it === node) nodeDelta else nodeDelta.copy(node = it) }
+        val rewritten = nodeDelta.updated?.let { node ->
+            rewriteMetric(node, unmappableDataTypes, unmappableFormats, agentTypes).let { if (it === node) nodeDelta else nodeDelta.copy(updated = it) }
         } ?: nodeDelta
         rewritten
     }
@@ -70,7 +70,7 @@ private fun rewriteMetric(
     agentTypes: Map<TypeName2, JsonContainer>,
 ): Node {
     // A node without JSON has nothing to rewrite and is returned as the same instance.
-    val originalJson = node.json ?: return node
+    val originalJson = node.properties ?: return node
     val metric = JSONObject(originalJson)
     var modified = false
 
@@ -81,10 +81,10 @@ private fun rewriteMetric(
         if (!originalDataTypeId.startsWith("hivemq.datatypes.")) {
             val mappedDataTypeId = when {
                 originalDataTypeId.startsWith(INSITU_DATATYPE_PREFIX) -> OBJECT_DATATYPE_ID
-                else -> originalDataTypeId
+                else -> DataTypeId(originalDataTypeId)
             }
-            val validId = DataTypeId.validate(mappedDataTypeId)
-            val builtinName = DataTypeRegistry.instance.datatypeNameOf(validId)
+            val validId = mappedDataTypeId
+            val builtinName = DataTypeRegistry.datatypeNameOf(validId)
             // On a miss the id is recorded and the field is kept. The caller throws once all nodes
             // are seen.
             if (builtinName != null) {
@@ -92,7 +92,7 @@ private fun rewriteMetric(
                 modified = true
             } else {
                 // No legacy mapping for this id.
-                unmappableDataTypes.add(DataTypeId.of(validId))
+                unmappableDataTypes.add(validId)
             }
         }
     }
@@ -105,27 +105,27 @@ private fun rewriteMetric(
                 originalFormatId.startsWith(INSITU_FORMAT_PREFIX) -> {
                     // Looks up the agent's container kind by the original in-situ id. An id
                     // missing from agentTypes counts as a JSON object.
-                    when (agentTypes[TypeName2.create(TypeName2.validate(originalFormatId))] ?: JsonContainer.JSON_OBJECT) {
+                    when (agentTypes[TypeName2(originalFormatId)] ?: JsonContainer.JSON_OBJECT) {
                         JsonContainer.JSON_OBJECT -> JSON_OBJECT_FORMAT_ID
                         JsonContainer.JSON_ARRAY -> JSON_ARRAY_FORMAT_ID
                     }
                 }
-                else -> originalFormatId
+                else -> TypeName2(originalFormatId)
             }
-            val validId = TypeName2.validate(mappedFormatId)
-            val builtinName = DataTypeRegistry.instance.formatNameOf(validId)
+            val validId = mappedFormatId
+            val builtinName = DataTypeRegistry.formatNameOf(validId)
             if (builtinName != null) {
                 metric.put("dataSerializationFormatId", builtinName)
                 modified = true
             } else {
                 // No legacy mapping for this id.
-                unmappableFormats.add(TypeName2.create(validId))
+                unmappableFormats.add(validId)
             }
         }
     }
 
     // Copies only on change, so callers can detect an unchanged node with ===.
-    return if (modified) node.copy(json = metric.toString()) else node
+    return if (modified) node.copy(properties = metric.toString()) else node
 }
 
 /** Legacy builtin `hivemq.datatypes.*` → v2 id; other ids are validated and returned unchanged. */
@@ -133,8 +133,8 @@ fun toDataTypeId(idOrLabel: String): String = if (idOrLabel.startsWith("hivemq.d
     /**
      * A legacy label the registry does not know falls back to validating the label itself.
      */
-    DataTypeRegistry.instance.builtinDatatypeClass(idOrLabel) ?: DataTypeId.validate(idOrLabel) else DataTypeId.validate(idOrLabel)
+    DataTypeRegistry.builtinDatatypeClass(idOrLabel) ?: DataTypeId(idOrLabel).value else DataTypeId(idOrLabel).value
 
 /** Legacy builtin `hivemq.serializations.*` → v2 id; other ids are validated and returned unchanged. */
 fun toFormatId(idOrLabel: String): String = if (idOrLabel.startsWith("hivemq.serializations."))
-    DataTypeRegistry.instance.builtinFormatClass(idOrLabel) ?: TypeName2.validate(idOrLabel) else TypeName2.validate(idOrLabel)
+    DataTypeRegistry.builtinFormatClass(idOrLabel) ?: TypeName2(idOrLabel).value else TypeName2(idOrLabel).value

@@ -20,8 +20,8 @@ class UnmappableException(
             val parts = ArrayList<String>()
             // An empty list adds no part. One data type a.B and no formats gives "for DataTypes:
             // a.B".
-            if (dataTypes.isNotEmpty()) parts.add("DataTypes: ${dataTypes.joinToString(", ") { it.rawValue }}")
-            if (formats.isNotEmpty()) parts.add("SerializationFormats: ${formats.joinToString(", ") { it.unbox() }}")
+            if (dataTypes.isNotEmpty()) parts.add("DataTypes: ${dataTypes.joinToString(", ") { it.value }}")
+            if (formats.isNotEmpty()) parts.add("SerializationFormats: ${formats.joinToString(", ") { it.value }}")
             return "Cannot rewrite information model for legacy agent — no legacy mapping for ${parts.joinToString("; ")}"
         }
     }

@@ -3,7 +3,7 @@ package heu.result
 /**
  * Result of a request: either [Success] with a response or [Error] with a message.
  */
-sealed class RequestResult<R>(open val requestId: Long) {
+sealed class RequestResult<out R>(open val requestId: Long) {
 
     data class Success<R>(
         override val requestId: Long,

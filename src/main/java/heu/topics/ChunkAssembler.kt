@@ -1,6 +1,6 @@
 package heu.topics
 
-import heu.capabilities.ChunkResultProto
+import agent.capabilities.GetSampledDataBatchResponseOrError
 import heu.result.RequestResult
 import java.util.concurrent.ConcurrentHashMap
 
@@ -27,19 +27,19 @@ class ChunkAssembler {
      * Returns the error as soon as an error chunk arrives, the assembled response once
      * total_chunks distinct chunks have been seen, and null otherwise.
      */
-    fun assemble(chunk: ChunkResultProto): RequestResult<GetSampledDataBatchResponse>? {
+    fun assemble(chunk: GetSampledDataBatchResponseOrError): RequestResult<GetSampledDataBatchResponse>? {
         if (chunk.hasError()) {
             // A later chunk with this id would start a new buffer.
-            buffers.remove(chunk.requestId)
-            return RequestResult.Error(chunk.requestId, chunk.error.message)
+            buffers.remove(chunk.timestamp)
+            return RequestResult.Error(chunk.timestamp, chunk.error.message)
         }
-        require(chunk.hasResponseChunk()) {
+        require(chunk.hasResponse()) {
             "chunk carries neither response nor error"
         }
 
-        val piece = chunk.responseChunk
+        val piece = chunk.response
         // A total of 0 counts as a single chunk.
-        val expected = when (val total = piece.totalChunks) {
+        val expected = when (val total = piece.offset) {
             0 -> 1
             else -> total
         }
@@ -47,22 +47,22 @@ class ChunkAssembler {
         /**
          * With totalChunks 3 only indices 0, 1 and 2 pass; with 0 only index 0 passes.
          */
-        require(piece.chunkIndex in 0..<expected) {
-            "chunkIndex ${piece.chunkIndex} out of range 0..${expected - 1} for requestId ${chunk.requestId}"
+        require(piece.batchSize in 0..<expected) {
+            "chunkIndex ${piece.batchSize} out of range 0..${expected - 1} for requestId ${chunk.timestamp}"
         }
 
-        val current = buffers.compute(chunk.requestId) { _, existing ->
+        val current = buffers.compute(chunk.timestamp) { _, existing ->
             val buffer = existing ?: Buffer(expected)
             // Throwing inside compute leaves the existing buffer for this id in place.
             require(buffer.totalChunks == expected) {
-                "totalChunks changed mid-stream for requestId ${chunk.requestId}: ${buffer.totalChunks} -> $expected"
+                "totalChunks changed mid-stream for requestId ${chunk.timestamp}: ${buffer.totalChunks} -> $expected"
             }
 
             synchronized(buffer) {
                 // Samples are appended in arrival order, not chunkIndex order.
-                buffer.samples += piece.samplesList.map(SampledDataChunker::fromSampledDataProto)
+                buffer.samples += piece.sampledDataList.map(SampledDataChunker::fromSampledDataProto)
                 // A set, so a repeated chunkIndex counts once toward completion.
-                buffer.received += piece.chunkIndex
+                buffer.received += piece.batchSize
             }
             buffer
         }!!
@@ -71,8 +71,8 @@ class ChunkAssembler {
             // With expected 3 this holds once three distinct indices are seen.
             if (current.received.size >= expected) {
                 // Removing before returning means a later chunk with this id starts over.
-                buffers.remove(chunk.requestId)
-                return RequestResult.Success(chunk.requestId, GetSampledDataBatchResponse(current.samples.toList()))
+                buffers.remove(chunk.timestamp)
+                return RequestResult.Success(chunk.timestamp, GetSampledDataBatchResponse(current.samples.toList()))
             }
             return null
         }

@@ -1,6 +1,6 @@
 package heu.topics
 
-import heu.proto.GetSampledDataBatchRequestProto
+import agent.capabilities.GetSampledDataBatchRequestProto
 
 //文件类型-映射器
 //文件功能-用于请求的 POJO 与 Protobuf 类之间的双向映射
@@ -10,7 +10,7 @@ object GetSampledDataBatchMapper {
      */
     fun toProto(pojo: GetSampledDataBatchRequest): GetSampledDataBatchRequestProto =
         GetSampledDataBatchRequestProto.newBuilder()
-            .setRequestId(pojo.requestId)
+            .setBatchId(pojo.requestId)
             .addAllTopics(pojo.topics)
             .build()
 
@@ -19,7 +19,7 @@ object GetSampledDataBatchMapper {
      */
     fun fromProto(proto: GetSampledDataBatchRequestProto): GetSampledDataBatchRequest =
         GetSampledDataBatchRequest(
-            requestId = proto.requestId,
+            requestId = proto.batchId,
             topics = proto.topicsList.toSortedSet() // 转换为排序集合，保证顺序
         )
 }

@@ -5,7 +5,7 @@
 package heu.topics
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.SerializationFormatId
+import com.hivemq.pulse.typesystem.TypeName2
 import java.time.Instant
 
 data class GetUngovernedDataPointResponse(
@@ -21,11 +21,11 @@ data class GetUngovernedDataPointResponse(
     ) {
 
         /**
-         * Both definition source fields default to null, and the protobuf mappers never fill them.
+         * Both definition source fields default to null; only in-situ suggestions carry them.
          */
         data class DataTypeSuggestion(
             val dataTypeId: DataTypeId,
-            val serializationFormatId: SerializationFormatId,
+            val serializationFormatId: TypeName2,
             val data: String,
             val dataTypeDefinitionSource: String? = null,
             val serializationFormatDefinitionSource: String? = null

@@ -7,13 +7,13 @@ package heu.topics
 import agent.capabilities.UngovernedTopicsRequest
 
 fun fromProto(r: UngovernedTopicsRequest): GetUngovernedTopicsRequest {
-    return GetUngovernedTopicsRequest(r.requestId, r.limit, r.offset)
+    return GetUngovernedTopicsRequest(r.count1, r.count2, r.count3)
 }
 
 fun toProto(r: GetUngovernedTopicsRequest): UngovernedTopicsRequest {
     return UngovernedTopicsRequest.newBuilder()
-        .setRequestId(r.requestId)
-        .setLimit(r.limit)
-        .setOffset(r.offset)
+        .setCount1(r.requestId)
+        .setCount2(r.limit)
+        .setCount3(r.offset)
         .build()
 }

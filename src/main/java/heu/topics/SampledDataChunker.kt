@@ -1,8 +1,8 @@
 package heu.topics
 
-import heu.proto.SampledDataBatchProto
-import heu.proto.SampledDataBatchResponseProto
-import heu.proto.SampledDataProto
+import agent.capabilities.GetSampledDataBatchResponseOrError
+import agent.capabilities.GetSampledDataBatchResponseProto
+import agent.capabilities.StringPairProto
 import agent.capabilities.StatusProto
 import heu.result.RequestResult
 import heu.topics.GetSampledDataBatchResponse.SampledData
@@ -17,20 +17,20 @@ object SampledDataChunker {
     /**
      * 将POJO SampledData转换为Protobuf的SampledDataProto（单个采样数据）
      */
-    fun toSampledDataProto(pojo: SampledData): SampledDataProto =
-        SampledDataProto.newBuilder()
-            .setTopic(pojo.topic)
-            .setData(pojo.data)
+    fun toSampledDataProto(pojo: SampledData): StringPairProto =
+        StringPairProto.newBuilder()
+            .setFirst(pojo.topic)
+            .setSecond(pojo.data)
 
             .build()
 
     /**
      * 将Protobuf的SampledDataProto转换为POJO SampledData
      */
-    fun fromSampledDataProto(proto: SampledDataProto): SampledData =
+    fun fromSampledDataProto(proto: StringPairProto): SampledData =
         SampledData(
-            topic = proto.topic,
-            data = proto.data
+            topic = proto.first,
+            data = proto.second
 
         )
 
@@ -43,12 +43,12 @@ object SampledDataChunker {
     fun toChunkedResponses(
         result: RequestResult<GetSampledDataBatchResponse>,
         maxBatchBytes: Int = MAX_BATCH_BYTES
-    ): List<SampledDataBatchResponseProto> =
+    ): List<GetSampledDataBatchResponseOrError> =
         when (result) {
             is RequestResult.Error -> listOf(
-                SampledDataBatchResponseProto.newBuilder()
-                    .setRequestId(result.requestId)
-                    .setStatus(
+                GetSampledDataBatchResponseOrError.newBuilder()
+                    .setTimestamp(result.requestId)
+                    .setError(
                         StatusProto.newBuilder()
                             .setMessage(result.message)
                             .build()
@@ -70,7 +70,7 @@ object SampledDataChunker {
         requestId: Long,
         response: GetSampledDataBatchResponse,
         maxBatchBytes: Int
-    ): List<SampledDataBatchResponseProto> {
+    ): List<GetSampledDataBatchResponseOrError> {
         val sampledData = response.sampledData
 
         // An empty result still yields one message with batchIndex 0 and batchCount 1, so the
@@ -78,12 +78,12 @@ object SampledDataChunker {
         if (sampledData.isEmpty()) {
             // 单个空响应
             return listOf(
-                SampledDataBatchResponseProto.newBuilder()
-                    .setRequestId(requestId)
-                    .setBatch(
-                        SampledDataBatchProto.newBuilder()
-                            .setBatchIndex(0)
-                            .setBatchCount(1)
+                GetSampledDataBatchResponseOrError.newBuilder()
+                    .setTimestamp(requestId)
+                    .setResponse(
+                        GetSampledDataBatchResponseProto.newBuilder()
+                            .setBatchSize(0)
+                            .setOffset(1)
                             .build()
                     )
                     .build()
@@ -126,13 +126,13 @@ object SampledDataChunker {
 
         // 将每个批次转换为独立的SampledDataBatchResponseProto消息
         return batches.mapIndexed { index, batch ->
-            SampledDataBatchResponseProto.newBuilder()
-                .setRequestId(requestId)
-                .setBatch(
-                    SampledDataBatchProto.newBuilder()
+            GetSampledDataBatchResponseOrError.newBuilder()
+                .setTimestamp(requestId)
+                .setResponse(
+                    GetSampledDataBatchResponseProto.newBuilder()
                         .addAllSampledData(batch.map { toSampledDataProto(it) })
-                        .setBatchIndex(index)
-                        .setBatchCount(batchCount)
+                        .setBatchSize(index)
+                        .setOffset(batchCount)
                         .build()
                 )
                 .build()

@@ -1,10 +1,11 @@
 package heu.topics
 
 import agent.capabilities.GetUngovernedTopicsResponseProto
-import heu.capabilities.RequestResultProto
+import agent.capabilities.UngovernedTopicsResponse
 import agent.capabilities.StatusProto
-import heu.capabilities.UngovernedTopic
-import heu.mapping.LegacyMappingRewriter
+import agent.capabilities.UngovernedTopic
+import heu.mapping.toDataTypeId
+import heu.mapping.toFormatId
 import heu.result.RequestResult
 
 /** Codec for a single ungoverned topic. Carries `topic`, the suggested data type id and the
@@ -22,8 +23,8 @@ internal fun GetUngovernedTopicsResponse.UngovernedTopic.toTopicProto(): Ungover
 internal fun UngovernedTopic.fromTopicProto(): GetUngovernedTopicsResponse.UngovernedTopic =
     GetUngovernedTopicsResponse.UngovernedTopic(
         topic = topic,
-        suggestedDataTypeId = LegacyMappingRewriter.toDataTypeId(name),
-        suggestedSerializationFormatId = LegacyMappingRewriter.toFormatId(pattern)
+        suggestedDataTypeId = toDataTypeId(name),
+        suggestedSerializationFormatId = toFormatId(pattern)
     )
 
 /** Codec for the topics response. Carries each topic plus the total count. */
@@ -47,9 +48,9 @@ internal fun GetUngovernedTopicsResponseProto.fromDsProto(): GetUngovernedTopics
  * Builds the outer `RequestResult` envelope for a topics result. Branches on the result type so
  * `requestId` rides on both arms and always populates exactly one of the two fields.
  */
-internal fun RequestResult<GetUngovernedTopicsResponse>.toEnvelopeProto(): RequestResultProto {
+internal fun RequestResult<GetUngovernedTopicsResponse>.toEnvelopeProto(): UngovernedTopicsResponse {
     // Setting requestId before the branch means success and error envelopes both carry it.
-    val b = RequestResultProto.newBuilder().setRequestId(requestId)
+    val b = UngovernedTopicsResponse.newBuilder().setVersion(requestId)
     when (this) {
         is RequestResult.Success -> b.setResponse(response.toDsProto())
         is RequestResult.Error -> b.setError(StatusProto.newBuilder().setMessage(message).build())
@@ -58,10 +59,10 @@ internal fun RequestResult<GetUngovernedTopicsResponse>.toEnvelopeProto(): Reque
 }
 
 /** Pulls the request id off a topics result envelope back into a Kotlin `RequestResult`. */
-internal fun RequestResultProto.fromEnvelopeProto(): RequestResult<GetUngovernedTopicsResponse> = when {
+internal fun UngovernedTopicsResponse.fromEnvelopeProto(): RequestResult<GetUngovernedTopicsResponse> = when {
     // A response is checked first; an envelope with neither field set throws instead of becoming
     // an empty success.
-    hasResponse() -> RequestResult.Success(requestId, response.fromDsProto())
-    hasError() -> RequestResult.Error(requestId, error.message)
+    hasResponse() -> RequestResult.Success(version, response.fromDsProto())
+    hasError() -> RequestResult.Error(version, error.message)
     else -> throw IllegalArgumentException()
 }

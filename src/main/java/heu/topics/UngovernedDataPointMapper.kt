@@ -1,6 +1,6 @@
 package heu.topics
 
-import heu.proto.GetUngovernedDataPointRequestProto
+import agent.capabilities.GetUngovernedDataPointRequestProto
 
 //文件类型-映射器
 //文件功能-用于请求的 POJO 与 Protobuf 类之间的双向映射

@@ -7,41 +7,47 @@
  */
 package heu.topics
 
-import heu.capabilities.DataTypeSuggestion
+import agent.capabilities.DataTypeSuggestion
 import agent.capabilities.GetUngovernedDataPointResponseOrError
 import agent.capabilities.GetUngovernedDataPointResponseProto
 import agent.capabilities.StatusProto
 import agent.capabilities.UngovernedDataPointProto
-import heu.mapping.LegacyMappingRewriter
-import heu.protobuf.toInstant
-import heu.protobuf.toTimestamp
+import com.hivemq.pulse.typesystem.DataTypeId
+import com.hivemq.pulse.typesystem.TypeName2
+import heu.convert.ByteStrings
+import heu.mapping.toDataTypeId
+import heu.mapping.toFormatId
 import heu.result.RequestResult
 
 /**
  * Fields pair across names: lastCorrectData becomes the data type id, lastDeviatedData becomes the
- * serialization format id, and deviationId becomes the data string; both definition sources stay
- * null.
+ * serialization format id, and deviationId becomes the data string; a definition source that is
+ * not set stays null.
  */
 fun dataTypeSuggestionFromProto(suggestion: DataTypeSuggestion):
         GetUngovernedDataPointResponse.UngovernedDataPoint.DataTypeSuggestion {
     return GetUngovernedDataPointResponse.UngovernedDataPoint.DataTypeSuggestion(
-        dataTypeId = LegacyMappingRewriter.toDataTypeId(suggestion.lastCorrectData),
-        serializationFormatId = LegacyMappingRewriter.toFormatId(suggestion.lastDeviatedData),
-        data = suggestion.deviationId
+        dataTypeId = DataTypeId(toDataTypeId(suggestion.lastCorrectData)),
+        serializationFormatId = TypeName2(toFormatId(suggestion.lastDeviatedData)),
+        data = suggestion.deviationId,
+        dataTypeDefinitionSource = if (suggestion.hasDataTypeDefinitionSource()) suggestion.dataTypeDefinitionSource else null,
+        serializationFormatDefinitionSource =
+            if (suggestion.hasSerializationFormatDefinitionSource()) suggestion.serializationFormatDefinitionSource else null
     )
 }
 
 /**
- * Mirrors dataTypeSuggestionFromProto field for field but writes neither definition source, so
- * after a round trip they come back as null.
+ * Mirrors dataTypeSuggestionFromProto field for field; a null definition source is left unset.
  */
 fun dataTypeSuggestionToProto(u: GetUngovernedDataPointResponse.UngovernedDataPoint.DataTypeSuggestion):
         DataTypeSuggestion {
-    return DataTypeSuggestion.newBuilder()
+    val builder = DataTypeSuggestion.newBuilder()
         .setDeviationId(u.data)
         .setLastDeviatedData(u.serializationFormatId.value)
         .setLastCorrectData(u.dataTypeId.value)
-        .build()
+    u.dataTypeDefinitionSource?.let { builder.setDataTypeDefinitionSource(it) }
+    u.serializationFormatDefinitionSource?.let { builder.setSerializationFormatDefinitionSource(it) }
+    return builder.build()
 }
 
 
@@ -54,8 +60,8 @@ fun ungovernedDataPointToProto(point: GetUngovernedDataPointResponse.UngovernedD
     return UngovernedDataPointProto.newBuilder()
         .setTopic(point.topic)
         .setCount(point.count)
-        .setFirstSeen(point.firstSeen.toTimestamp())
-        .setLastSeen(point.lastSeen.toTimestamp())
+        .setFirstSeen(ByteStrings.toTimestamp(point.firstSeen))
+        .setLastSeen(ByteStrings.toTimestamp(point.lastSeen))
         .addAllDataTypeSuggestions(
             point.dataTypeSuggestions.map { dataTypeSuggestionToProto(it) }
         ).build()
@@ -65,7 +71,7 @@ fun ungovernedDataPointFromProto(proto: UngovernedDataPointProto):
         GetUngovernedDataPointResponse.UngovernedDataPoint {
     return GetUngovernedDataPointResponse.UngovernedDataPoint(
         proto.topic, proto.count,
-        proto.firstSeen.toInstant(), proto.lastSeen.toInstant(),
+        ByteStrings.toInstant(proto.firstSeen), ByteStrings.toInstant(proto.lastSeen),
         proto.dataTypeSuggestionsList.map {
             dataTypeSuggestionFromProto(it)
         }

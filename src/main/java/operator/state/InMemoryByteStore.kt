@@ -1,7 +1,7 @@
 package operator.state
 
-import heu.store.ByteStore
-import heu.store.StoreKey
+import app.state.ByteStore
+import app.state.ContextKey
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -13,19 +13,19 @@ class InMemoryByteStore : ByteStore {
     /**
      * Concurrent put, get and remove need no outside locking.
      */
-    private val entries = ConcurrentHashMap<StoreKey, ByteArray>()
+    private val entries = ConcurrentHashMap<ContextKey, ByteArray>()
 
     /** Stores [value] as the bytes of [key]. */
-    override fun put(key: StoreKey, value: ByteArray) {
+    override fun put(key: ContextKey, value: ByteArray) {
         // Copying means later changes to the caller's array do not alter the stored bytes.
         entries[key] = value.copyOf()
     }
 
     /** Returns the bytes of [key], or `null` if nothing is stored under it. */
-    override fun get(key: StoreKey): ByteArray? = entries[key]?.copyOf()
+    override fun get(key: ContextKey): ByteArray? = entries[key]?.copyOf()
 
     /** Removes whatever is stored under [key]. */
-    override fun remove(key: StoreKey) {
+    override fun remove(key: ContextKey) {
         // Removing an absent key does nothing.
         entries.remove(key)
     }

@@ -1,9 +1,9 @@
 package operator.state
 
-import heu.plan.OperatorDefinition
-import heu.store.ByteStore
-import heu.store.OperatorStateId
-import heu.store.StoreKey
+import app.plan.OperatorDefinition
+import app.state.ByteStore
+import app.state.OperatorStateId
+import app.state.ContextKey
 
 /**
  * All data that an operator can access for its state.
@@ -26,6 +26,6 @@ class OperatorContext(
     /** Returns the bytes associated with [key], or `null` if no value is associated with it. */
     fun read(key: String): ByteArray? = store.get(toKey(key))
 
-    /** Creates the [StoreKey] addressing [key] of this state and operator. */
-    private fun toKey(key: String) = StoreKey(definition, state, key)
+    /** Creates the [ContextKey] addressing [key] of this state and operator. */
+    private fun toKey(key: String) = ContextKey(definition, state, key)
 }

@@ -1,6 +1,6 @@
 package operator.state
 
-import heu.store.OperatorStateId
+import app.state.OperatorStateId
 
 /** The operator contexts, indexed by the id of the operator state. */
 class OperatorContextMap(private val contexts: Map<OperatorStateId, OperatorContext>) {

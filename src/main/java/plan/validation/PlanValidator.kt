@@ -9,7 +9,7 @@ import heu.node.SourceNode
 import heu.operator.Operator
 import heu.operator.OperatorId
 import heu.operator.UnaryOperator
-import heu.plan.FlowModel
+import heu.flow.FlowModel
 import heu.schema.Field
 import heu.schema.Schema
 import kotlin.reflect.KClass

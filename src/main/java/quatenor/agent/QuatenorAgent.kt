@@ -28,7 +28,7 @@ import quatenor.identity.EntityId
 import quatenor.message.QuatenorMessage
 import app.model.InformationModel
 import quatenor.monitoring.DispatcherMetrics
-import quatenor.payloadtypes.PayloadTypeProvider
+import heu.quatenor2.QuatenorTypeResolver
 import quatenor.publishing.MessagePublisher
 import quatenor.publishing.QueueManager
 import quatenor.publishing.RebirthHandler
@@ -52,7 +52,7 @@ import quatenor.scheduling.Scheduler
 import quatenor.sender.Sender
 import quatenor.session.AgentSession
 import heu.agent.SessionHandler
-import quatenor.standardtypes.StandardTypeProvider
+import heu.builtin.BuiltinTypeResolver
 import app.subscriptions.SubscriptionRegistry
 import quatenor.telemetry.Telemetry
 import quatenor.telemetry.TelemetryFactory
@@ -60,7 +60,7 @@ import quatenor.topic.FanoutConsumer
 import quatenor.topic.FanoutTargets
 import quatenor.topic.QuatenorTopic
 import quatenor.topic.TopicAliasIndex
-import quatenor.tracking.CommandContext
+import heu.command.CommandContext
 import quatenor.tracking.FanoutTracker
 import quatenor.tracking.FanoutTrackingListener
 import java.util.concurrent.CompletableFuture
@@ -90,7 +90,7 @@ class QuatenorAgent(
      * Null when the config has no dependencies. Every later use is null-safe.
      */
     private val telemetry = config.dependencies()?.let { TelemetryFactory.create(it, sessionHandler) }
-    private val typeSystem = ProviderChain.of(PayloadTypeProvider, StandardTypeProvider)
+    private val typeSystem = ProviderChain.of(QuatenorTypeResolver, BuiltinTypeResolver)
     private val dispatcher = ModelDispatcher(config.namespace(), typeSystem)
     private val metrics = config.metricsFactory().createRegistry()
     /**

@@ -1,21 +1,21 @@
 package query.agent
 
-import heu.errors.PlanException
+import heu.error.PlanException
 import heu.execution.Executor2
-import heu.builder.PlanBuilder
+import app.compile.PlanBuilder
 import heu.plan.IdCodec
-import heu.plan.OperatorDefinition
+import app.plan.OperatorDefinition
 import heu.plan.ProcessIdCodec
-import heu.plan.SubQueryPlan
+import app.plan.SubQueryPlan
 import app.registry.PlanCatalog
 import app.registry.RegistrationResult
 import app.registry.TaskQueue
 import app.registry.TaskQueue.QueueCommand
-import heu.reservation.ResourceReserver
-import heu.source.SourceNode
+import app.buffer.ResourceReserver
+import heu.node.SourceNode
 import heu.storage.KeyUtil
-import heu.storage.TopicReader
-import heu.topic.TopicNode
+import app.state.TopicReader
+import heu.io.TopicNode
 import plan.validation.PlanValidator
 import java.util.concurrent.TimeUnit
 
@@ -176,12 +176,12 @@ class ComputeAgent(
         // did not, the pools are released here and the error is rethrown for handleRequest to log.
         try {
             queryCatalog.register(subQueryPlan)
-            val built = planBuilder.build(subQueryPlan)
+            val built = planBuilder.compile(subQueryPlan)
             queryCatalog.attachCompiled(ref, built)
 
             val cacheName = buildCacheKey(subQueryPlan)
             for (topic in collectTopics(subQueryPlan)) {
-                topicReader.startReading(topic, cacheName)
+                topicReader.grantAccess(topic, cacheName)
             }
 
             // The executor starts last, so a failure here is undone by the same catch as the
@@ -285,7 +285,7 @@ class ComputeAgent(
             // Each topic is guarded separately so one failure neither skips the other topics nor
             // stops finishPlan from releasing pools.
             try {
-                topicReader.stopReading(topic, cacheName)
+                topicReader.revokeAccess(topic, cacheName)
             } catch (e: Exception) {
                 AgentLogging.logger.error(
                     "Data Intelligence sub-query plan {} of query {} could not stop reading stored " +
@@ -304,11 +304,11 @@ class ComputeAgent(
         // A set, so a topic read by both a SourceNode and a TopicNode is started and stopped only
         // once; insertion order is kept.
         val topics = LinkedHashSet<String>()
-        subQueryPlan.graph.nodes
+        subQueryPlan.graph.operators
             .filterIsInstance<SourceNode>()
             .toList()
             .forEach { topics.add(it.topic) }
-        subQueryPlan.graph.nodes
+        subQueryPlan.graph.operators
             .filterIsInstance<TopicNode>()
             .toList()
             .forEach { topics.add(it.topic) }

@@ -1,19 +1,19 @@
 package query.agent
 
-import heu.builder.PlanBuilder
-import heu.dependencies.AgentDependencies
+import app.compile.PlanBuilder
+import app.worker.ComputeWorkerConfig
 import heu.execution.Executor2
 import app.registry.PlanCatalog
 import app.registry.PlanStore
 import app.registry.TaskQueue
-import heu.reservation.ResourceReserver
+import app.buffer.ResourceReserver
 import plan.validation.PlanValidator
 
 /**
  * Creates a fully-wired [ComputeAgent] backed by [store], using the topic reader held by
  * [dependencies].
  */
-fun create(dependencies: AgentDependencies, store: PlanStore): ComputeAgent {
+fun create(dependencies: ComputeWorkerConfig, store: PlanStore): ComputeAgent {
     // The executor gets the same queue the agent drains, so anything it enqueues is handled in
     // order with submit and cancel requests on the processor thread.
     val requestQueue = TaskQueue()
@@ -22,7 +22,7 @@ fun create(dependencies: AgentDependencies, store: PlanStore): ComputeAgent {
         planBuilder = PlanBuilder(),
         executor = Executor2(requestQueue),
         sourcePoolReserver = ResourceReserver(),
-        topicReader = dependencies.topicReader,
+        topicReader = dependencies.storedTopicSetup,
         requestQueue = requestQueue,
         queryCatalog = PlanCatalog(store)
     )

@@ -2,7 +2,7 @@ package com.hivemq.pulse.typesystem
 
 class CustomTypeBytecode(
     val dataTypeId: DataTypeId,
-    val serializationFormatId: SerializationFormatId,
+    val serializationFormatId: TypeName2,
     val classes: Map<String, ByteArray>
 ) {
     /**
@@ -12,7 +12,7 @@ class CustomTypeBytecode(
         get() = Key(dataTypeId, serializationFormatId)
 
     data class Key(
-        val dataTypeId: DataTypeId, val serializationFormatId: SerializationFormatId
+        val dataTypeId: DataTypeId, val serializationFormatId: TypeName2
 
     )
 

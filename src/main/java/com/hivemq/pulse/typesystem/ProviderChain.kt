@@ -3,7 +3,7 @@ package com.hivemq.pulse.typesystem
 /**
  * Asks each provider in order; the first non-null answer wins.
  */
-internal class ProviderChain(
+class ProviderChain(
   private val providers: List<TypeProvider>,
 ) {
   /**
@@ -12,7 +12,7 @@ internal class ProviderChain(
   fun withProvider(provider: TypeProvider): ProviderChain = ProviderChain(providers + provider)
 
   fun findClass(
-    dataType: DataType,
+    dataType: DataTypeId,
   ): Class<*> = providers.firstNotNullOfOrNull { it.findClass(dataType) }
     ?: throw UnsupportedOperationException("DataType '$dataType' is not supported")
 
@@ -20,7 +20,7 @@ internal class ProviderChain(
    * Throws when no provider answers, which is always the case on an empty chain.
    */
   fun findSerializer(
-    dataType: DataType,
+    dataType: DataTypeId,
     serializationFormat: TypeName2,
   ): Serializer<*> = providers.firstNotNullOfOrNull { it.findSerializer(dataType, serializationFormat) }
     ?: throw UnsupportedOperationException(

@@ -3,11 +3,11 @@ package com.hivemq.pulse.typesystem
 /**
  * Serialization format identified by [id] and configured by [params].
  *
- * @property id the [SerializationFormatId] of this format
+ * @property id the [TypeName2] of this format
  * @property params configures the format; values must be strings or boxed primitives
  */
 data class SerializationFormat(
-    val id: SerializationFormatId,
+    val id: TypeName2,
     val params: Map<String, Any> = emptyMap()
 ) {
     /**
@@ -16,7 +16,7 @@ data class SerializationFormat(
      */
     init {
         params.forEach { (key, value) ->
-            require(BoxedValues.isBoxedValue(value)) {
+            require(isBoxedValue(value)) {
                 "SerializationFormat param '$key' has unsupported value type ${value::class.qualifiedName} " + "— allowed: String / Boolean / Int / Long / Short / Byte / Double / Float"
             }
         }

@@ -3,13 +3,13 @@ package com.hivemq.pulse.typesystem
 /**
  * Return null when unhandled so ProviderChain asks the next provider.
  */
-internal interface TypeProvider {
+interface TypeProvider {
   fun findClass(
-    dataType: DataType,
+    dataType: DataTypeId,
   ): Class<*>?
 
   fun findSerializer(
-    dataType: DataType,
+    dataType: DataTypeId,
     serializationFormat: TypeName2,
   ): Serializer<*>?
 }

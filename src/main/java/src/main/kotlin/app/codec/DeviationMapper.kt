@@ -6,13 +6,10 @@
  */
 package app.codec
 
-import app.convert.asByteString
-import app.convert.asInstant
-import app.convert.asTimestamp
-import app.convert.asUuid
-import heu.mapping.LegacyMappingRewriter
+import heu.convert.ByteStrings
+import heu.mapping.toDataTypeId
 import app.model.Deviation
-import app.proto.DeviationProto
+import agent.capabilities.Deviation as DeviationProto
 import com.hivemq.pulse.typesystem.DataTypeId
 
 /**
@@ -40,13 +37,13 @@ fun DeviationProto.Type.toDeviationType(): Deviation.DeviationType =
  * missing id from a present one.
  */
 fun Deviation.toProto(): DeviationProto = DeviationProto.newBuilder()
-    .setStart(deviationId.asByteString())
+    .setStart(ByteStrings.toProtoUuid(deviationId))
     .setCount(count)
     .setType(deviationType.toProto())
-    .setTime(lastOccurrence.asTimestamp())
-    .setEnd(nodeId.asByteString())
+    .setTime(ByteStrings.toTimestamp(lastOccurrence))
+    .setEnd(ByteStrings.toProtoUuid(nodeId))
     .setName(LevelJsonCodec.toJsonString(fieldSelector))
-    .apply { dataTypeId?.let { setNote(DataTypeId.of(it).rawValue()) } }
+    .apply { dataTypeId?.let { setNote(it.value) } }
     .build()
 
 /**
@@ -54,11 +51,11 @@ fun Deviation.toProto(): DeviationProto = DeviationProto.newBuilder()
  * unrecognized type throws.
  */
 fun DeviationProto.toDeviation(): Deviation = Deviation(
-    deviationId = start.asUuid(),
-    nodeId = end.asUuid(),
+    deviationId = ByteStrings.toUuid(start),
+    nodeId = ByteStrings.toUuid(end),
     deviationType = type.toDeviationType(),
     fieldSelector = LevelJsonCodec.fromJsonString(name),
     count = count,
-    lastOccurrence = time.asInstant(),
-    dataTypeId = if (hasNote()) LegacyMappingRewriter.toDataTypeId(note) else null
+    lastOccurrence = ByteStrings.toInstant(time),
+    dataTypeId = if (hasNote()) DataTypeId(toDataTypeId(note)) else null
 )

@@ -4,16 +4,15 @@
  */
 package app.codec
 
-import app.convert.asByteString
-import app.convert.asUuid
+import heu.convert.ByteStrings
 import agent.capabilities.GetDeviationDetailRequestProto
 
 fun GetDeviationDetailRequest.toProto(): GetDeviationDetailRequestProto = GetDeviationDetailRequestProto.newBuilder()
     .setRequestId(requestId)
-    .setDeviationId(deviationId.asByteString())
+    .setDeviationId(ByteStrings.toProtoUuid(deviationId))
     .build()
 
 fun GetDeviationDetailRequestProto.toGetDeviationDetailRequest(): GetDeviationDetailRequest = GetDeviationDetailRequest(
     requestId = requestId,
-    deviationId = deviationId.asUuid()
+    deviationId = ByteStrings.toUuid(deviationId)
 )

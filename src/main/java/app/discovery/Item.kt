@@ -1,0 +1,14 @@
+package app.discovery
+
+import com.hivemq.pulse.typesystem.DataTypeId
+import com.hivemq.pulse.typesystem.TypeName2
+
+/**
+ * One sampled topic in a listing, with the data type and serialization format suggested for it.
+ */
+data class Item(
+    val topic: String,
+    val dataTypeId: DataTypeId,
+    val serializationFormatId: TypeName2,
+    val data: String? = null,
+)

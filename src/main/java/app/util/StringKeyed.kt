@@ -1,0 +1,8 @@
+package app.util
+
+/**
+ * Implemented by the value classes that wrap a string key.
+ */
+interface StringKeyed {
+    val value: String
+}

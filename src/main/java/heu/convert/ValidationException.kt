@@ -1,0 +1,4 @@
+package heu.convert
+
+/** A value the plan model does not accept. */
+class ValidationException(message: String) : RuntimeException(message)

@@ -1,0 +1,10 @@
+package heu.data
+
+/**
+ * Element type of an [ArrayInput].
+ */
+enum class DataType {
+    BIG_INT,
+    BIG_DECIMAL,
+    DATETIME,
+}

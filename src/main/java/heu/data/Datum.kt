@@ -1,0 +1,6 @@
+package heu.data
+
+/**
+ * A single value handed to a computation input.
+ */
+interface Datum

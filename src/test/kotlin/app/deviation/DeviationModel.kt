@@ -1,0 +1,99 @@
+package app.deviation
+
+import agent.config.DeviationConfig
+import agent.index.DeviationFilter
+import app.data.DataPoint
+import app.model.InformationModel
+import app.model.Node
+import app.model.NodeRelation
+import app.util.NodeIds
+import app.util.RelationIds
+import com.codahale.metrics.MetricRegistry
+import com.hivemq.pulse.typesystem.ProviderChain
+import heu.builtin.BuiltinTypeResolver
+import io.grpc.MethodDescriptor
+import io.grpc.ServerServiceDefinition
+import io.grpc.inprocess.InProcessChannelBuilder
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.stub.ServerCalls
+import io.grpc.stub.StreamObserver
+import java.time.Duration
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** Asset "plant" of the agent with object tags t1..t3 (JSON object), each with fields temp (Decimal) and unit (String). */
+object DeviationModel {
+    private val agent = NodeIds(UUID.randomUUID())
+    private val plant = node("hivemq.node.asset", "plant", null)
+    val tags = (1..3).map {
+        node("hivemq.node.tag", "t$it", """{"dataTypeId":"com.hivemq.datatype.builtin.Object","dataSerializationFormatId":"com.hivemq.serializationformat.builtin.JsonObject"}""")
+    }
+    private val fields = tags.flatMap { tag ->
+        listOf("temp" to "Decimal", "unit" to "String").map { (key, type) ->
+            tag to node("hivemq.node.field", null, """{"dataTypeId":"com.hivemq.datatype.builtin.$type","selector":["$key"]}""")
+        }
+    }
+    val filter = DeviationFilter(agent, ProviderChain.of(BuiltinTypeResolver)).also {
+        it.applyModel(
+            InformationModel(
+                UUID.randomUUID(), "m", null, 1, listOf(plant) + tags + fields.map { f -> f.second },
+                listOf(relation("hivemq.relation.originates", plant.id, agent)) +
+                    tags.map { t -> relation("hivemq.relation.parent", plant.id, t.id) } +
+                    fields.map { (t, f) -> relation("hivemq.relation.parent", t.id, f.id) },
+                emptyList(), emptyList(),
+            ),
+        ).get()
+    }
+
+    private fun node(type: String, level: String?, properties: String?) =
+        Node(NodeIds(UUID.randomUUID()), type, level ?: type, null, properties, false, level, true, Instant.EPOCH, Instant.EPOCH)
+
+    private fun relation(type: String, source: NodeIds, target: NodeIds) =
+        NodeRelation(RelationIds(UUID.randomUUID()), type, source, target, null, true, Instant.EPOCH, Instant.EPOCH)
+
+    fun service(
+        registry: MetricRegistry = MetricRegistry(),
+        limits: DeviationConfig.SamplingLimits = DeviationConfig.SamplingLimits(Duration.ofHours(1), 1_000_000, 10_000, 100),
+        cleanupInterval: Long = 0,
+    ) = DeviationService(registry, DeviationConfig(limits, cleanupInterval), filter)
+
+    /** Hands a message published on the tag's topic to the service the way the governed path does. */
+    fun DeviationService.publish(tag: Int, payload: String, timestamp: Long = System.currentTimeMillis()) {
+        val node = filter.getNode("plant/t$tag")!!
+        process(DataPoint("plant/t$tag", payload.toByteArray(), timestamp), node, filter.getRenderedNode(node.id)!!)
+    }
+}
+
+/** In-process server side of one agent stream: [send] a request to the connected agent, [reply] takes its answer. */
+class ServerSide<FROM, TO>(method: MethodDescriptor<FROM, TO>) : AutoCloseable {
+    private val calls = LinkedBlockingQueue<StreamObserver<TO>>()
+    private val replies = LinkedBlockingQueue<FROM>()
+    private val name = InProcessServerBuilder.generateName()
+    private val server = InProcessServerBuilder.forName(name).addService(
+        ServerServiceDefinition.builder(method.serviceName!!).addMethod(
+            method,
+            ServerCalls.asyncBidiStreamingCall { out: StreamObserver<TO> ->
+                calls.add(out)
+                object : StreamObserver<FROM> {
+                    override fun onNext(value: FROM) { replies.add(value) }
+                    override fun onError(t: Throwable) {}
+                    override fun onCompleted() {}
+                }
+            },
+        ).build(),
+    ).build().start()
+    val channel = InProcessChannelBuilder.forName(name).build()
+    private val call by lazy { calls.poll(5, TimeUnit.SECONDS)!! }
+
+    fun send(request: TO): FROM {
+        call.onNext(request)
+        return replies.poll(5, TimeUnit.SECONDS)!!
+    }
+
+    override fun close() {
+        channel.shutdownNow()
+        server.shutdownNow()
+    }
+}
