@@ -77,6 +77,10 @@ class AgentStream<FROM_AGENT : Message, TO_AGENT : Message>(
     @Volatile
     private var toAgent: StreamObserver<TO_AGENT>? = null
 
+    /** Called with every reply after it is printed. */
+    @Volatile
+    var onReply: (FROM_AGENT) -> Unit = {}
+
     /** Sends one request on the agent's open call. */
     fun send(request: TO_AGENT) {
         val call = toAgent ?: throw IllegalStateException("the agent has no $label stream open")
@@ -101,7 +105,10 @@ class AgentStream<FROM_AGENT : Message, TO_AGENT : Message>(
         toAgent = out
         println("[$label] agent connected")
         return object : StreamObserver<FROM_AGENT> {
-            override fun onNext(value: FROM_AGENT) = println("[$label] reply: ${show(value)}")
+            override fun onNext(value: FROM_AGENT) {
+                println("[$label] reply: ${show(value)}")
+                onReply(value)
+            }
 
             override fun onError(t: Throwable) {
                 if (toAgent === out) toAgent = null
@@ -126,6 +133,27 @@ val deleteDeviationStream = AgentStream("delete-deviation", agent.capabilities.D
 
 val deploymentStream = AgentStream("deployment", DeploymentServiceGrpc.getSubscribeForDeploymentsMethod())
 
+/** The topics of the last `topics` reply; `sampled` asks for samples of a page of them. */
+@Volatile
+var listedTopics: List<String> = emptyList()
+private val sampledChunks = heu.topics.ChunkAssembler()
+val ungovernedTopicsStream = AgentStream("topics", agent.capabilities.UngovernedTopicsGrpc.getOpenBidirectionalGetUngovernedTopicsStreamMethod()).apply {
+    onReply = { reply -> if (reply.hasResponse()) listedTopics = reply.response.topicsList.map { it.topic } }
+}
+val sampledDataStream = AgentStream("sampled", agent.capabilities.SampledDataBatchServiceGrpc.getOpenBidirectionalGetSampledDataBatchStreamMethod()).apply {
+    // The chunks are put back together; the whole answer is printed once every chunk is in.
+    onReply = { chunk ->
+        when (val result = sampledChunks.assemble(chunk)) {
+            is heu.result.RequestResult.Success -> println(
+                "[sampled] assembled ${result.requestId}: " + result.response.sampledData.joinToString { "${it.topic} (${it.data.length} chars)" },
+            )
+            is heu.result.RequestResult.Error -> println("[sampled] error ${result.requestId}: ${result.message}")
+            null -> {}
+        }
+    }
+}
+val dataPointStream = AgentStream("datapoint", agent.capabilities.UngovernedDataPointServiceGrpc.getOpenBidirectionalGetUngovernedDataPointStreamMethod())
+
 val streams: List<AgentStream<*, *>> = listOf(
     deploymentStream,
     historyStream,
@@ -133,6 +161,9 @@ val streams: List<AgentStream<*, *>> = listOf(
     deviationsStream,
     deviationDetailStream,
     deleteDeviationStream,
+    ungovernedTopicsStream,
+    sampledDataStream,
+    dataPointStream,
 )
 
 /** The agent id the stand-in puts on the deployments it sends. */
@@ -193,6 +224,16 @@ val commands: Map<String, Command> = linkedMapOf(
         deploymentStream.send(
             DeploymentEvent.RejectedEvent(standInAgentId, ProcessIdCodec(UUID.fromString(a[1])), IdCodec(UUID.fromString(a[0]))).toProto(),
         )
+    },
+    "topics" to Command("topics <limit> <offset>") { a ->
+        ungovernedTopicsStream.send(heu.topics.toProto(heu.topics.GetUngovernedTopicsRequest(nextRequestId(), a[0].toLong(), a[1].toLong())))
+    },
+    "sampled" to Command("sampled <limit> <offset>   (samples of that page of the topics last listed by `topics`)") { a ->
+        val topics = listedTopics.drop(a[1].toInt()).take(a[0].toInt())
+        sampledDataStream.send(heu.topics.GetSampledDataBatchMapper.toProto(heu.topics.GetSampledDataBatchRequest(nextRequestId(), topics.toSet())))
+    },
+    "datapoint" to Command("datapoint <topic>") { a ->
+        dataPointStream.send(heu.topics.UngovernedDataPointMapper.toProto(heu.topics.GetUngovernedDataPointRequest(nextRequestId(), a[0])))
     },
     // ---- more commands: one entry each, above this line ----
 )

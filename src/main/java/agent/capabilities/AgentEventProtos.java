@@ -56,12 +56,12 @@ public final class AgentEventProtos extends GeneratedFile {
       "ent.proto\032$events/default_deviation_event" +
       ".proto\032+events/default_discovery_detail_e" +
       "vent.proto\032$events/default_discovery_even" +
-      "t.proto\032-events/quatenor_discovery_detai" +
-      "l_event.proto\032&events/quatenor_discovery" +
-      "_event.proto\"\243\004\n\017AgentEventProto\022N\n\023spar" +
-      "kplug_discovery\030\001 \001(\0132/.hivemq.pulse.grpc" +
-      ".QuatenorDiscoveryEventProtoH\000\022[\n\032spark" +
-      "plug_discovery_detail\030\003 \001(\01325.hivemq.puls" +
+      "t.proto\032,events/quatenor_discovery_detai" +
+      "l_event.proto\032%events/quatenor_discovery" +
+      "_event.proto\"\241\004\n\017AgentEventProto\022M\n\023spar" +
+      "kplug_discovery\030\001 \001(\0132..hivemq.pulse.grpc" +
+      ".QuatenorDiscoveryEventProtoH\000\022Z\n\032spark" +
+      "plug_discovery_detail\030\003 \001(\01324.hivemq.puls" +
       "e.grpc.QuatenorDiscoveryDetailEventProto" +
       "H\000\022J\n\021default_discovery\030\004 \001(\0132-.hivemq.p" +
       "ulse.grpc.DefaultDiscoveryEventProtoH\000\022W" +

@@ -38,7 +38,7 @@ public final class AgentEventsChunk extends GeneratedFile {
         };
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
             new Descriptors.FileDescriptor[] {
-                AgentEventsBatch.getFileDescriptor(),
+                AgentEventsBatch.getDescriptor(),
                 ErrorResponseOuterClass.getDescriptor(),
                 UuidOuterClass.getDescriptor(),
             });
@@ -47,7 +47,7 @@ public final class AgentEventsChunk extends GeneratedFile {
             messageDescriptor,
             new java.lang.String[] { "RequestId", "EventTypeId", "ChunkIndex", "TotalChunks", "Batch", "Error", "Result", });
         fileDescriptor.resolveAllFeaturesImmutable();
-        AgentEventsBatch.getFileDescriptor();
+        AgentEventsBatch.getDescriptor();
         ErrorResponseOuterClass.getDescriptor();
         UuidOuterClass.getDescriptor();
     }

@@ -73,7 +73,7 @@ public final class AgentEventsServiceProto extends GeneratedFile {
             new com.google.protobuf.Descriptors.FileDescriptor[] {
               com.google.protobuf.EmptyProto.getDescriptor(),
               agent.capabilities.AgentEventNotificationOuterClass.getDescriptor(),
-              agent.capabilities.AgentEventsChunk.getDescriptor(),
+              agent.capabilities.AgentEventsChunk.getFileDescriptor(),
               agent.capabilities.AgentEventsRequestOuterClass.getDescriptor(),
             });
         // Resolves feature settings for every element now, so later readers see a fully resolved,
@@ -81,7 +81,7 @@ public final class AgentEventsServiceProto extends GeneratedFile {
         descriptor.resolveAllFeaturesImmutable();
         com.google.protobuf.EmptyProto.getDescriptor();
         agent.capabilities.AgentEventNotificationOuterClass.getDescriptor();
-        agent.capabilities.AgentEventsChunk.getDescriptor();
+        agent.capabilities.AgentEventsChunk.getFileDescriptor();
         agent.capabilities.AgentEventsRequestOuterClass.getDescriptor();
     }
 

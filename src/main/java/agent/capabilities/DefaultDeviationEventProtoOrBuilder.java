@@ -10,9 +10,9 @@ import com.google.protobuf.MessageOrBuilder;
 public interface DefaultDeviationEventProtoOrBuilder extends MessageOrBuilder {
    boolean hasNodeId();
 
-   DeviationEvent getNodeId();
+   ProtoUuid getNodeId();
 
-   DeviationEventOrBuilder getNodeIdOrBuilder();
+   LimitOrBuilder getNodeIdOrBuilder();
 
    boolean hasDataType();
 

@@ -57,7 +57,7 @@ public final class DeleteDeviationRequestOuterClass extends GeneratedFile {
                 new GeneratedMessage.FieldAccessorTable(
                         DESCRIPTOR,
                         new String[]
-                                { "RequestId", "DeviationId", });
+                                { "RequestId", "Deviation", });
         descriptorFile.resolveAllFeaturesImmutable();
         UuidOuterClass.getDescriptor();
     }

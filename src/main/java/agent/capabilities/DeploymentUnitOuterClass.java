@@ -45,19 +45,19 @@ public final class DeploymentUnitOuterClass extends GeneratedFile {
     deploymentUnitProtoFieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         DeploymentUnitOuterClass.deploymentUnitProtoDescriptor,
-        new java.lang.String[] { "AgentId", "Deploy", "Undeploy", "Unit", });
+        new java.lang.String[] { "Id", "Deploy", "Undeploy", "Unit", });
     deployProtoDescriptor =
       getDescriptor().getMessageType(1);
     deployProtoFieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         DeploymentUnitOuterClass.deployProtoDescriptor,
-        new java.lang.String[] { "SubQueryPlan", });
+        new java.lang.String[] { "Plan", });
     undeployProtoDescriptor =
       getDescriptor().getMessageType(2);
     undeployProtoFieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         DeploymentUnitOuterClass.undeployProtoDescriptor,
-        new java.lang.String[] { "ParentQueryId", "SubQueryPlanId", });
+        new java.lang.String[] { "First", "Second", });
     // Finalises feature resolution for the descriptor. The dependency getDescriptor calls that
     // follow make sure those classes are fully initialized too.
     DeploymentUnitOuterClass.descriptor.resolveAllFeaturesImmutable();

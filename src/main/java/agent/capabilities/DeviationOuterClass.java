@@ -83,7 +83,7 @@ public final class DeviationOuterClass extends GeneratedFile {
     deviationProtoFieldAccessorTable = new
       GeneratedMessage.FieldAccessorTable(
         deviationProtoDescriptor,
-        new String[] { "DeviationId", "NodeId", "DeviationType", "FieldSelector", "DataType", "Count", "LastOccurrence", });
+        new String[] { "Start", "End", "Type", "Name", "Note", "Count", "Time", });
     descriptor.resolveAllFeaturesImmutable();
     // Touches the dependency descriptors once more so that their classes are initialized along
     // with this one.

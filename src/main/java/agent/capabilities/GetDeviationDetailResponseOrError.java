@@ -630,7 +630,7 @@ public final class GetDeviationDetailResponseOrError extends GeneratedMessage
                     resultCase);
         }
 
-        public Builder clearResultCase() {
+        public Builder clearResult() {
             // Existing field builders keep their contents. getErrorBuilder or getResponseBuilder
             // reuses them if that case is selected again.
             resultCase = 0;

@@ -72,7 +72,7 @@ public final class GetDeviationsRequestOuterClass extends GeneratedFile {
     requestFieldAccessorTable =
             new GeneratedMessage.FieldAccessorTable(
                     requestDescriptor,
-                    new String[] { "RequestId", "Limit", "Offset", });
+                    new String[] { "StartTime", "EndTime", "Limit", });
     fileDescriptor.resolveAllFeaturesImmutable();
     UuidOuterClass.getDescriptor();
   }

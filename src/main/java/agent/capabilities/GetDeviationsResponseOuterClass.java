@@ -83,11 +83,11 @@ public final class GetDeviationsResponseOuterClass extends com.google.protobuf.G
         // methods, so they must match the methods of the message classes.
         RESPONSE_OR_ERROR_FIELD_ACCESSORS = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 RESPONSE_OR_ERROR_DESCRIPTOR,
-                new String[] { "RequestId", "Error", "Response", "Result", });
+                new String[] { "Timestamp", "Error", "Response", "Result", });
         RESPONSE_DESCRIPTOR = getDescriptor().getMessageType(1);
         RESPONSE_FIELD_ACCESSORS = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 RESPONSE_DESCRIPTOR,
-                new String[] { "Results", });
+                new String[] { "Deviations", });
         // Resolves the descriptor's features once, before any message class reads it.
         descriptor.resolveAllFeaturesImmutable();
         // Calling each dependency's getDescriptor forces those classes to finish initializing

@@ -79,7 +79,7 @@ public final class GetHistoryRequestProto extends GeneratedFile {
         internalFieldAccessorTable = new
                 com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 descriptor,
-                new String[]{"RequestId", "Cursor", "TagOrFieldId", "MaxHistorySize", "MaxHistoryBytes",});
+                new String[]{"RequestId", "Cursor", "TimeRange", "Limit", "PageSize",});
         // Resolves feature settings for the file's descriptors once, at class load.
         fileDescriptor.resolveAllFeaturesImmutable();
         // The result is unused; the call only makes sure the Uuid class is initialized.

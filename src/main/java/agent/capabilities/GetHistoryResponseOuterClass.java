@@ -82,7 +82,7 @@ public final class GetHistoryResponseOuterClass extends GeneratedFile {
         responseOrErrorDescriptor = getDescriptor().getMessageType(0);
         responseOrErrorFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(responseOrErrorDescriptor, new String[] {"RequestId", "Error", "Response", "Result"});
         responseDescriptor = getDescriptor().getMessageType(1);
-        responseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(responseDescriptor, new String[] {"Cursor", "Results", "TotalAvailableDataPoints", "TotalBytesUsed", "EarliestTimestamp", "LatestTimestamp" });
+        responseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(responseDescriptor, new String[] {"Topic", "Entries", "Limit", "IntervalMs", "StartTime", "EndTime" });
         queryDatapointDescriptor = getDescriptor().getMessageType(2);
         queryDatapointFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(queryDatapointDescriptor, new String[] {"Timestamp", "Payload" });
         descriptor.resolveAllFeaturesImmutable();

@@ -67,18 +67,18 @@ public final class GetSampledDataBatchResponseOuterClass extends GeneratedFile {
     // must stay consistent with its contents.
     String[] descriptorData = {
       "\n/discovery/get_sampled_data_batch_response.p"
-          + "roto\022\021acmeio.pulse.grpc\032\037google/protobuf"
+          + "roto\022\021hivemq.pulse.grpc\032\037google/protobuf"
           + "/timestamp.proto\032\024error_response.proto\"\310"
           + "\001\n\'GetSampledDataBatchResponseOrErrorProt"
-          + "o\022\022\n\nrequest_id\030\001 \001(\003\0226\n\005error\030\002 \001(\0132%.a"
-          + "cmeio.pulse.grpc.ErrorResponseProtoH\000\022G"
-          + "\n\010response\030\003 \001(\01323.acmeio.pulse.grpc.GetS"
+          + "o\022\022\n\nrequest_id\030\001 \001(\003\0226\n\005error\030\002 \001(\0132%.h"
+          + "ivemq.pulse.grpc.ErrorResponseProtoH\000\022G"
+          + "\n\010response\030\003 \001(\01323.hivemq.pulse.grpc.GetS"
           + "ampledDataBatchResponseProtoH\000B\010\n\006result"
           + "\"\210\001\n GetSampledDataBatchResponseProto\0229\n"
-          + "\014sampled_data\030\001 \003(\0132#.acmeio.pulse.grpc.S"
+          + "\014sampled_data\030\001 \003(\0132#.hivemq.pulse.grpc.S"
           + "ampledDataProto\022\023\n\013chunk_index\030\002 \001(\r\022\024\n\f"
           + "total_chunks\030\003 \001(\r\"/\n\020SampledDataProto\022\r"
-          + "\n\005topic\030\001 \001(\t\022\014\n\004data\030\002 \001(\tB=\n9com.acmeio"
+          + "\n\005topic\030\001 \001(\t\022\014\n\004data\030\002 \001(\tB=\n9com.hivemq"
           + ".pulse.agent.server.communication.messa"
           + "ge.protoP\001b\006proto3"
     };
@@ -101,7 +101,7 @@ public final class GetSampledDataBatchResponseOuterClass extends GeneratedFile {
         new GeneratedMessage.FieldAccessorTable(
             internal_static_GetSampledDataBatchResponseOrErrorProto_descriptor,
             new String[] {
-              "RequestId", "Error", "Response", "Result",
+              "Timestamp", "Error", "Response", "Result",
             });
     internal_static_GetSampledDataBatchResponseProto_descriptor =
         getDescriptor().getMessageType(1);
@@ -109,7 +109,7 @@ public final class GetSampledDataBatchResponseOuterClass extends GeneratedFile {
         new GeneratedMessage.FieldAccessorTable(
             internal_static_GetSampledDataBatchResponseProto_descriptor,
             new String[] {
-              "SampledData", "ChunkIndex", "TotalChunks",
+              "SampledData", "BatchSize", "Offset",
             });
     internal_static_SampledDataProto_descriptor =
         getDescriptor().getMessageType(2);
@@ -117,7 +117,7 @@ public final class GetSampledDataBatchResponseOuterClass extends GeneratedFile {
         new GeneratedMessage.FieldAccessorTable(
             internal_static_SampledDataProto_descriptor,
             new String[] {
-              "Topic", "Data",
+              "First", "Second",
             });
     // Resolves the language features of every element and freezes the descriptor before any
     // message class uses it.

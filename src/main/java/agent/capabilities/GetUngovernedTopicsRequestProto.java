@@ -41,11 +41,11 @@ public final class GetUngovernedTopicsRequestProto extends com.google.protobuf.G
   static {
     java.lang.String[] descriptorData = {
       "\n-discovery/get_ungoverned_topics_reques" +
-      "t.proto\022\021hivemq.pulse.grpc\"T\n\037GetUngover" +
-      "nedTopicsRequestProto\022\022\n\nrequest_id\030\001 \001(" +
-      "\003\022\r\n\005limit\030\002 \001(\003\022\016\n\006offset\030\003 \001(\003B8\n\022agen" +
-      "t.capabilitiesB GetUngovernedTopicsReque" +
-      "stOuterXP\001b\006proto3"
+      "t.proto\022\021hivemq.pulse.grpc\"Q\n\037GetUngover" +
+      "nedTopicsRequestProto\022\016\n\006count1\030\001 \001(\003\022\016\n" +
+      "\006count2\030\002 \001(\003\022\016\n\006count3\030\003 \001(\003B8\n\022agent.c" +
+      "apabilitiesB GetUngovernedTopicsRequestO" +
+      "uterXP\001b\006proto3"
     };
     fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -56,7 +56,7 @@ public final class GetUngovernedTopicsRequestProto extends com.google.protobuf.G
     FIELD_ACCESSOR_TABLE = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         DESCRIPTOR,
-        new java.lang.String[] { "RequestId", "Limit", "Offset", });
+        new java.lang.String[] { "Count1", "Count2", "Count3", });
     fileDescriptor.resolveAllFeaturesImmutable();
   }
 

@@ -139,12 +139,12 @@ public final class HandshakeRequestDescriptors extends
                         "roject_uuid\030\004 \001(\0132\034.hivemq.pulse.grpc.Uu" +
                         "idProto\022\022\n\ncluster_id\030\005 \001(\t\022?\n\014capabilit" +
                         "ies\030\006 \001(\0132).hivemq.pulse.grpc.AgentCapab" +
-                        "ilitiesProto\"\221\006\n\026AgentCapabilitiesProto\022" +
+                        "ilitiesProto\"\216\006\n\026AgentCapabilitiesProto\022" +
                         "I\n\010features\030\001 \001(\01327.hivemq.pulse.grpc.Ag" +
-                        "entCapabilitiesProto.FeaturesProto\032\253\005\n\rF" +
+                        "entCapabilitiesProto.FeaturesProto\032\250\005\n\015F" +
                         "eaturesProto\022E\n\rstored_topics\030\001 \001(\0132..hi" +
                         "vemq.pulse.grpc.StoredTopicsCapabilityPr" +
-                        "oto\022>\n\tquatenor\030\002 \001(\0132+.hivemq.pulse.gr" +
+                        "oto\022<\n\010quatenor\030\002 \001(\0132*.hivemq.pulse.gr" +
                         "pc.QuatenorCapabilityProto\022K\n\020discovery" +
                         "_events\030\003 \001(\01321.hivemq.pulse.grpc.Discov" +
                         "eryEventsCapabilityProto\022K\n\020deviation_ev" +
@@ -155,13 +155,13 @@ public final class HandshakeRequestDescriptors extends
                         "(\01322.hivemq.pulse.grpc.TrafficDiscoveryC" +
                         "apabilityProto\022O\n\022traffic_governance\030\007 \001" +
                         "(\01323.hivemq.pulse.grpc.TrafficGovernance" +
-                        "CapabilityProto\022K\n\020sparkplug_fanout\030\010 \001(\013" +
-                        "21.hivemq.pulse.grpc.QuatenorFanoutCapa" +
+                        "CapabilityProto\022J\n\020sparkplug_fanout\030\010 \001(\013" +
+                        "20.hivemq.pulse.grpc.QuatenorFanoutCapa" +
                         "bilityProto\022A\n\013type_system\030\t \001(\0132,.hivemq" +
                         ".pulse.grpc.TypeSystemCapabilityProto\"0\n" +
                         "\033StoredTopicsCapabilityProto\022\021\n\tsupported" +
-                        "\030\001 \001(\010\"-\n\030QuatenorCapabilityProto\022\021\n\tsup" +
-                        "ported\030\001 \001(\010\"3\n\036QuatenorFanoutCapability" +
+                        "\030\001 \001(\010\",\n\027QuatenorCapabilityProto\022\021\n\011sup" +
+                        "ported\030\001 \001(\010\"2\n\035QuatenorFanoutCapability" +
                         "Proto\022\021\n\tsupported\030\001 \001(\010\"3\n\036DiscoveryEven" +
                         "tsCapabilityProto\022\021\n\tsupported\030\001 \001(\010\"3\n\036" +
                         "DeviationEventsCapabilityProto\022\021\n\tsuppor" +
@@ -205,7 +205,7 @@ public final class HandshakeRequestDescriptors extends
         // that message needs a name in the matching slot here.
         internal_static_AgentCapabilitiesProto_FeaturesProto_fieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 internal_static_AgentCapabilitiesProto_FeaturesProto_descriptor,
-                new String[] { "StoredTopics", "Quatenor", "DiscoveryEvents", "DeviationEvents", "EmaComputation", "TrafficDiscovery", "TrafficGovernance", "QuatenorFanout", "TypeSystem", });
+                new String[] { "Tools", "Resources", "Prompts", "Sampling", "Logging", "Roots", "Elicitation", "Completion", "Tasks", });
         // Indices 2 through 10 follow the message order in the descriptor data, not the order of
         // the features fields.
         internal_static_StoredTopicsCapabilityProto_descriptor =

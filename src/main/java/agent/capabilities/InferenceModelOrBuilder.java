@@ -23,24 +23,34 @@ public interface InferenceModelOrBuilder extends
       getReferenceBytes();
 
   /**
-   * <code>string kind = 2;</code>
+   * <code>optional string kind = 2;</code>
+   * @return Whether the kind field is set.
+   */
+  boolean hasKind();
+  /**
+   * <code>optional string kind = 2;</code>
    * @return The kind.
    */
   java.lang.String getKind();
   /**
-   * <code>string kind = 2;</code>
+   * <code>optional string kind = 2;</code>
    * @return The bytes for kind.
    */
   com.google.protobuf.ByteString
       getKindBytes();
 
   /**
-   * <code>string label = 3;</code>
+   * <code>optional string label = 3;</code>
+   * @return Whether the label field is set.
+   */
+  boolean hasLabel();
+  /**
+   * <code>optional string label = 3;</code>
    * @return The label.
    */
   java.lang.String getLabel();
   /**
-   * <code>string label = 3;</code>
+   * <code>optional string label = 3;</code>
    * @return The bytes for label.
    */
   com.google.protobuf.ByteString

@@ -68,7 +68,7 @@ public final class KeyValueMessage extends
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-        return DefaultDiscoveryEventOuterClass.DESCRIPTOR;
+        return DefaultDiscoveryEventOuterClass.eventDescriptor;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class KeyValueMessage extends
     {
         // ensureFieldAccessorsInitialized binds the shared accessor table to this class and its
         // builder on first use, which lets reflective getters reach getKey and getValue.
-        return DefaultDiscoveryEventOuterClass.fieldAccessorTable
+        return DefaultDiscoveryEventOuterClass.eventFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         KeyValueMessage.class,
                         KeyValueBuilder.class);
@@ -489,13 +489,13 @@ public final class KeyValueMessage extends
 
         public static final Descriptors.Descriptor getDescriptor()
         {
-            return DefaultDiscoveryEventOuterClass.DESCRIPTOR;
+            return DefaultDiscoveryEventOuterClass.eventDescriptor;
         }
 
         @Override
         protected FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return DefaultDiscoveryEventOuterClass.fieldAccessorTable
+            return DefaultDiscoveryEventOuterClass.eventFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             KeyValueMessage.class,
                             KeyValueBuilder.class);
@@ -525,7 +525,7 @@ public final class KeyValueMessage extends
         @Override
         public Descriptors.Descriptor getDescriptorForType()
         {
-            return DefaultDiscoveryEventOuterClass.DESCRIPTOR;
+            return DefaultDiscoveryEventOuterClass.eventDescriptor;
         }
 
         @Override

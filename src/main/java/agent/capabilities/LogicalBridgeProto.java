@@ -62,25 +62,25 @@ public final class LogicalBridgeProto extends com.google.protobuf.GeneratedFile 
     java.lang.String[] descriptorData = {
       "\n\037expression/logical_bridge.proto\022\021hivem" +
       "q.pulse.grpc\032\033expression/expression.prot" +
-      "o\032\027deployment/schema.proto\"E\n\023ModelRefer" +
-      "enceProto\022\021\n\treference\030\001 \001(\t\022\014\n\004kind\030\002 \001" +
-      "(\t\022\r\n\005label\030\003 \001(\t\"\363\002\n\026AggregateFunctionP" +
-      "roto\022<\n\004kind\030\001 \001(\0162..hivemq.pulse.grpc.A" +
-      "ggregateFunctionProto.Kind\0224\n\rfirst_oper" +
-      "and\030\002 \001(\0132\035.hivemq.pulse.grpc.FieldProto" +
-      "\0225\n\016second_operand\030\003 \001(\0132\035.hivemq.pulse." +
-      "grpc.FieldProto\022\017\n\007int_arg\030\004 \001(\005\"\234\001\n\004Kin" +
-      "d\022\024\n\020KIND_UNSPECIFIED\020\000\022\007\n\003SUM\020\001\022\013\n\007PROD" +
-      "UCT\020\002\022\007\n\003SMA\020\003\022\007\n\003MAX\020\004\022\007\n\003MIN\020\005\022\t\n\005FIRS" +
-      "T\020\006\022\010\n\004LAST\020\007\022\n\n\006MEDIAN\020\010\022\n\n\006STDDEV\020\t\022\014\n" +
-      "\010VARIANCE\020\n\022\t\n\005COUNT\020\013\022\007\n\003EMA\020\014\"\233\001\n\017Logi" +
-      "calMapProto\0228\n\003map\030\001 \003(\0132+.hivemq.pulse." +
-      "grpc.LogicalMapProto.MapEntry\032N\n\010MapEntr" +
-      "y\022\013\n\003key\030\001 \001(\t\0221\n\005value\030\002 \001(\0132\".hivemq.p" +
-      "ulse.grpc.ExpressionProto:\0028\001\".\n\016Selecti" +
-      "onProto\022\r\n\005items\030\001 \003(\t\022\r\n\005label\030\002 \001(\tB*\n" +
-      "\022agent.capabilitiesB\022LogicalBridgeProtoP" +
-      "\001b\006proto3"
+      "o\032\027deployment/schema.proto\"b\n\023ModelRefer" +
+      "enceProto\022\021\n\treference\030\001 \001(\t\022\021\n\004kind\030\002 \001" +
+      "(\tH\000\210\001\001\022\022\n\005label\030\003 \001(\tH\001\210\001\001B\007\n\005_kindB\010\n\006" +
+      "_label\"\363\002\n\026AggregateFunctionProto\022<\n\004kin" +
+      "d\030\001 \001(\0162..hivemq.pulse.grpc.AggregateFun" +
+      "ctionProto.Kind\0224\n\rfirst_operand\030\002 \001(\0132\035" +
+      ".hivemq.pulse.grpc.FieldProto\0225\n\016second_" +
+      "operand\030\003 \001(\0132\035.hivemq.pulse.grpc.FieldP" +
+      "roto\022\017\n\007int_arg\030\004 \001(\005\"\234\001\n\004Kind\022\024\n\020KIND_U" +
+      "NSPECIFIED\020\000\022\007\n\003SUM\020\001\022\013\n\007PRODUCT\020\002\022\007\n\003SM" +
+      "A\020\003\022\007\n\003MAX\020\004\022\007\n\003MIN\020\005\022\t\n\005FIRST\020\006\022\010\n\004LAST" +
+      "\020\007\022\n\n\006MEDIAN\020\010\022\n\n\006STDDEV\020\t\022\014\n\010VARIANCE\020\n" +
+      "\022\t\n\005COUNT\020\013\022\007\n\003EMA\020\014\"\233\001\n\017LogicalMapProto" +
+      "\0228\n\003map\030\001 \003(\0132+.hivemq.pulse.grpc.Logica" +
+      "lMapProto.MapEntry\032N\n\010MapEntry\022\013\n\003key\030\001 " +
+      "\001(\t\0221\n\005value\030\002 \001(\0132\".hivemq.pulse.grpc.E" +
+      "xpressionProto:\0028\001\".\n\016SelectionProto\022\r\n\005" +
+      "items\030\001 \003(\t\022\r\n\005label\030\002 \001(\tB*\n\022agent.capa" +
+      "bilitiesB\022LogicalBridgeProtoP\001b\006proto3"
     };
     fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

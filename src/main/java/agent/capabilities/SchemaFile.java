@@ -91,19 +91,19 @@ public final class SchemaFile extends GeneratedFile {
         schemaProtoAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 schemaProtoDescriptor,
-                new String[] { "Fields", });
+                new String[] { "Items", });
         fieldProtoDescriptor =
                 getDescriptor().getMessageType(1);
         fieldProtoAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 fieldProtoDescriptor,
-                new String[] { "Name", "Type", "FormatId", });
+                new String[] { "AgentId", "Unit", "ErrorMessage", });
         dataTypeProtoDescriptor =
                 getDescriptor().getMessageType(2);
         dataTypeProtoAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 dataTypeProtoDescriptor,
-                new String[] { "Scalar", "Object", "Array", "Kind", });
+                new String[] { "ScalarKind", "Object", "Array", "Kind", });
         // Nested types are indexed inside the third top-level message, as 0 and 1 in their
         // declaration order.
         objectTypeDescriptor =
@@ -111,7 +111,7 @@ public final class SchemaFile extends GeneratedFile {
         objectTypeAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 objectTypeDescriptor,
-                new String[] { "Fields", });
+                new String[] { "Properties", });
         arrayTypeDescriptor =
                 dataTypeProtoDescriptor.getNestedType(1);
         arrayTypeAccessorTable = new

@@ -114,7 +114,7 @@ public final class UngovernedTopicsResponseProtos
         errorOrResponseAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 errorOrResponseDescriptor,
-                new String[]{"RequestId", "Error", "Response", "Result",});
+                new String[]{"Version", "Error", "Response", "Result",});
         responseDescriptor =
                 getDescriptor().getMessageType(1);
         responseAccessorTable = new
@@ -126,7 +126,7 @@ public final class UngovernedTopicsResponseProtos
         topicAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 topicDescriptor,
-                new String[]{"Topic", "SuggestedDataTypeId", "SuggestedSerializationFormatId",});
+                new String[]{"Topic", "Name", "Pattern",});
         // Runs only after every accessor table is set up, finishing feature resolution for all
         // descriptors in the file.
         fileDescriptor.resolveAllFeaturesImmutable();

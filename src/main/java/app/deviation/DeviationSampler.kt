@@ -201,7 +201,7 @@ class DeviationSampler(
         val applicableNodeIds = applicableNodes.map { it.id }.toSet()
         // Entries for nodes outside the applicable set are dropped before ignored keys are
         // applied.
-        entries.entries.removeIf { entry -> !applicableNodeIds.contains(NodeIds(entry.value.nodeId)) }
+        entries.entries.removeIf { entry -> !applicableNodeIds.contains(NodeIds(entry.value.nodeId)) && evicted(entry.value) }
 
         val ignoredKeys = ignoredDeviations.mapNotNullTo(HashSet()) { ignoredDeviation ->
             try {
@@ -211,7 +211,14 @@ class DeviationSampler(
                 null
             }
         }
-        entries.keys.removeAll(ignoredKeys)
+        entries.entries.removeIf { entry -> entry.key in ignoredKeys && evicted(entry.value) }
+    }
+
+    /** Takes an evicted entry off the capacity metrics, as removeEntry and cleanup do. */
+    private fun evicted(entry: SampleEntry): Boolean {
+        metrics.totalMemory.addAndGet(-estimateSize(entry.payload, entry.schema))
+        metrics.totalSize.decrementAndGet()
+        return true
     }
 
     /**

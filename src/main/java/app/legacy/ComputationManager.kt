@@ -461,7 +461,7 @@ class ComputationManager(
         // Inputs are matched by originating node, so one datapoint can feed several inputs.
         val matchingInputs =
                 computation.inputs.filter { input ->
-                    NodeIds.sameNode(input.originatingNodeId, originatingNodeId)
+                    input.originatingNodeId.value == originatingNodeId
                 }
         for (input in matchingInputs) {
             input.addValue(datapoint)

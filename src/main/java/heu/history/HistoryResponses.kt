@@ -18,16 +18,19 @@ object HistoryResponses {
         return envelope.build()
     }
 
+    // The Java accessors carry hand-changed names: topic is cursor, entries is results, limit is
+    // totalAvailableDataPoints, intervalMs is totalBytesUsed, startTime/endTime are the earliest
+    // and latest timestamps.
     private fun toResponseProto(data: HistoryData): GetHistoryResponse {
         val response = GetHistoryResponse.newBuilder()
-        data.cursor?.let { response.setCursor(it) }
+        data.cursor?.let { response.setTopic(it) }
         data.results.forEach { (timestamp, payload) ->
-            response.addResults(QueryDatapointProto.newBuilder().setTimestamp(timestamp(timestamp)).setPayload(payload))
+            response.addEntries(QueryDatapointProto.newBuilder().setTimestamp(timestamp(timestamp)).setPayload(payload))
         }
-        data.totalAvailableDataPoints?.let { response.setTotalAvailableDataPoints(it) }
-        data.totalBytesUsed?.let { response.setTotalBytesUsed(it) }
-        data.earliestTimestamp?.let { response.setEarliestTimestamp(timestamp(it)) }
-        data.latestTimestamp?.let { response.setLatestTimestamp(timestamp(it)) }
+        data.totalAvailableDataPoints?.let { response.setLimit(it) }
+        data.totalBytesUsed?.let { response.setIntervalMs(it) }
+        data.earliestTimestamp?.let { response.setStartTime(timestamp(it)) }
+        data.latestTimestamp?.let { response.setEndTime(timestamp(it)) }
         return response.build()
     }
 

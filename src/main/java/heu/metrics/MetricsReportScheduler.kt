@@ -1,10 +1,8 @@
 package heu.metrics
 
-import com.codahale.metrics.Counter
+import com.codahale.metrics.Counting
 import com.codahale.metrics.Gauge
-import com.codahale.metrics.Metered
 import com.codahale.metrics.MetricRegistry
-import com.codahale.metrics.Sampling
 import heu.reporting.MetricsReporter
 import org.slf4j.LoggerFactory
 import java.time.Clock
@@ -64,24 +62,14 @@ class MetricsReportScheduler(
     private fun report(requested: List<String>) {
         val target = reporter ?: return
         val metrics = registry.metrics
-        val records = requested.mapNotNull { name ->
+        val values = requested.mapNotNull { name ->
             when (val metric = metrics[name]) {
-                is Sampling -> {
-                    val snapshot = metric.snapshot
-                    val count = (metric as? com.codahale.metrics.Counting)?.count ?: snapshot.size().toLong()
-                    MetricsReport.Record(
-                        name,
-                        count.toDouble(),
-                        MetricsReport.Range(snapshot.min, snapshot.max, snapshot.mean.toLong(), count),
-                    )
-                }
-                is Metered -> MetricsReport.Record(name, metric.count.toDouble())
-                is Counter -> MetricsReport.Record(name, metric.count.toDouble())
-                is Gauge<*> -> (metric.value as? Number)?.let { MetricsReport.Record(name, it.toDouble()) }
+                is Counting -> name to metric.count.toDouble()
+                is Gauge<*> -> (metric.value as? Number)?.let { name to it.toDouble() }
                 else -> null
             }
-        }
-        target.sendReport(MetricsReport(clock.instant(), records)).whenComplete { _, error ->
+        }.toMap()
+        target.sendReport(MetricsReport(clock.instant(), values)).whenComplete { _, error ->
             if (error != null) logger.debug("Metrics report not sent: {}", error.message)
         }
     }

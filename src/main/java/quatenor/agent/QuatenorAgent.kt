@@ -8,13 +8,13 @@ import quatenor.agent.QuatenorSupport.logger
 import quatenor.api.Agent
 import quatenor.commands.CommandHandler
 import config.AgentConfig
-import quatenor.discovery.Discovery
-import quatenor.discovery.DiscoveryBuilder
+import app.discovery.DiscoveryFactory
 import app.discovery.DiscoveryService
-import quatenor.dispatch.CommandRouter
+import app.discovery.TopicCache
+import agent.index.AgentIndex
 import quatenor.dispatch.ConsumerChain
-import quatenor.dispatch.DefaultCommandRouter
-import quatenor.dispatch.ModelDispatcher
+import agent.index.AgentIndexImpl
+import agent.index.DeviationFilter
 import quatenor.features.DistributionFeature
 import quatenor.handler.DataMessage
 import quatenor.handler.DataPublisher
@@ -24,8 +24,8 @@ import quatenor.handler.MessageHandlerDefaults
 import quatenor.handler.MessageHandlerQuery
 import quatenor.handler.MessageHandlerStatsQuery
 import quatenor.handshake.InitialServerToAgentHandshakeResponse
-import quatenor.identity.EntityId
-import quatenor.message.QuatenorMessage
+import app.util.NodeIds
+import app.data.DataPoint
 import app.model.InformationModel
 import quatenor.monitoring.DispatcherMetrics
 import heu.quatenor2.QuatenorTypeResolver
@@ -36,26 +36,26 @@ import quatenor.queries.DiscoveryQuery
 import quatenor.queries.DiscoveryStatsQuery
 import quatenor.queries.SenderQuery
 import quatenor.queries.SenderStatsQuery
-import quatenor.query.DefaultQueryRouter
-import quatenor.query.QueryPipeline
-import quatenor.query.QueryRouter
+import app.discovery2.AgentEventQuery
+import app.discovery2.EventSourceRegistry
+import app.discovery2.EventQuery
 import app.legacy.ComputationEngine
-import quatenor.queue.DefaultQueueDistributor
+import app.legacy.NoOpQueueDistributor
 import app.legacy.EventSink
 import quatenor.queue.MessageStore
 import app.legacy.QueueDistributor
-import quatenor.queue.SessionService
-import quatenor.request.QueryRequest
-import quatenor.result.QueryResult
+import app.legacy.ComputationManager
+import app.query.QueryRequest
+import app.metricentry.MetricEntry
 import app.metrics.SamplingMetrics
 import quatenor.scheduling.Scheduler
-import quatenor.sender.Sender
+import app.deviation.DeviationService
 import quatenor.session.AgentSession
 import heu.agent.SessionHandler
 import heu.builtin.BuiltinTypeResolver
 import app.subscriptions.SubscriptionRegistry
-import quatenor.telemetry.Telemetry
-import quatenor.telemetry.TelemetryFactory
+import query.agent.ComputeAgent
+import query.agent.create
 import quatenor.topic.FanoutConsumer
 import quatenor.topic.FanoutTargets
 import quatenor.topic.QuatenorTopic
@@ -70,14 +70,14 @@ import java.util.concurrent.atomic.AtomicReference
 
 class QuatenorAgent(
     private val config: AgentConfig,
-    changeListener: CommandRouter.Listener?,
+    changeListener: AgentIndex.ChangeListener?,
     commandContext: CommandContext,
     informationModel: InformationModel?,
     computationEngine: ComputationEngine,
     private val store: MessageStore,
     eventSink: EventSink,
     private val queues: QueueManager,
-    queueDistributor: QueueDistributor = DefaultQueueDistributor,
+    queueDistributor: QueueDistributor = NoOpQueueDistributor,
 ) : Agent {
 
     /**
@@ -89,21 +89,21 @@ class QuatenorAgent(
     /**
      * Null when the config has no dependencies. Every later use is null-safe.
      */
-    private val telemetry = config.dependencies()?.let { TelemetryFactory.create(it, sessionHandler) }
+    private val telemetry = config.dependencies()?.let { create(it, sessionHandler) }
     private val typeSystem = ProviderChain.of(QuatenorTypeResolver, BuiltinTypeResolver)
-    private val dispatcher = ModelDispatcher(config.namespace(), typeSystem)
+    private val dispatcher = DeviationFilter(config.namespace(), typeSystem)
     private val metrics = config.metricsFactory().createRegistry()
     /**
      * Starts from the local flag. The server handshake may change it later.
      */
     private val discoveryEnabled = AtomicBoolean(config.featureFlags().quatenorEnabled())
     private val paused = AtomicBoolean(false)
-    private val pipeline: QueryPipeline
-    private val router: QueryRouter
-    private val subscriptions: Discovery
-    private val sessionService: SessionService
-    private val commandRouter: CommandRouter
-    private val sender: Sender
+    private val pipeline: EventSourceRegistry
+    private val router: EventQuery
+    private val subscriptions: DiscoveryService
+    private val sessionService: ComputationManager
+    private val commandRouter: AgentIndex
+    private val sender: DeviationService
     private val scheduler: Scheduler
     private val publisher: MessagePublisher
     private val dataPublisher: DataPublisher
@@ -114,10 +114,9 @@ class QuatenorAgent(
     init {
         DispatcherMetrics.bind(metrics, dispatcher)
         val samplingMetrics = SamplingMetrics(metrics)
-        val path = config.discovery().source
-        val deviceCallback = DiscoveryService.createDeviceFilter(dispatcher)
-        val topicService = DiscoveryService(config.discovery().service, samplingMetrics, path, config.topicLimits(), deviceCallback, null)
-        pipeline = QueryPipeline()
+        val deviceCallback = TopicCache.createFilter(dispatcher)
+        val topicService = TopicCache(config.discovery().service, samplingMetrics, config.topicLimits(), config.namespace().value, deviceCallback)
+        pipeline = EventSourceRegistry()
         val subscriptionRegistry = SubscriptionRegistry()
         // The alias index and fanout targets are swapped as whole objects on each model update;
         // the lambdas read them through these references, so they always see the latest model
@@ -127,13 +126,13 @@ class QuatenorAgent(
         val publishedCounter: Counter = metrics.counter("com.hivemq.pulse.agent.quatenor.fanout.published.counter")
         val fanoutPublisher = FanoutPublisher(
             { fanoutTargets.get() },
-            { id: EntityId -> dispatcher.nameOf(id) },
-            { topic: String -> dispatcher.accepts(topic) },
-            { message: QuatenorMessage -> queueDistributor.distributeToQueues(message) },
+            { id: NodeIds -> dispatcher.getNodeName(id) },
+            { topic: String -> dispatcher.isGoverned(topic) },
+            { message: DataPoint -> queueDistributor.distributeToQueues(message) },
             publishedCounter,
         )
         // NDATA/DDATA fanout is left to a non-default distributor or when distribution is switched on
-        val dataHandledByDistributor = queueDistributor !== DefaultQueueDistributor || DistributionFeature.enabled()
+        val dataHandledByDistributor = queueDistributor !== NoOpQueueDistributor || DistributionFeature.enabled()
         dataPublisher = DataPublisher.create(
             metrics,
             { discoveryEnabled.get() },
@@ -147,42 +146,42 @@ class QuatenorAgent(
             dataPublisher,
             aliasesForTopic = { topic: String -> topicAliases.get().aliasesFor(topic) },
         )
-        subscriptionRegistry.register(messageHandler)
+        subscriptionRegistry.addSorted(messageHandler)
         pipeline
-            .add(MessageHandlerQuery(messageHandler))
-            .add(MessageHandlerStatsQuery(messageHandler))
-            .add(DiscoveryQuery(topicService))
-            .add(DiscoveryStatsQuery(topicService))
-        subscriptionRegistry.register(topicService)
+            .register(MessageHandlerQuery(messageHandler))
+            .register(MessageHandlerStatsQuery(messageHandler))
+            .register(DiscoveryQuery(topicService))
+            .register(DiscoveryStatsQuery(topicService))
+        subscriptionRegistry.addSorted(topicService)
         // A router from the feature flags replaces the default pipeline router.
         router = config.featureFlags().eventQuery()
-            ?: DefaultQueryRouter(pipeline)
-        subscriptions = DiscoveryBuilder(
+            ?: AgentEventQuery(pipeline)
+        subscriptions = DiscoveryFactory(
             config.discovery(), samplingMetrics, dispatcher, subscriptionRegistry,
-        ).build()
+        ).service
         // Runs on every model update: rebuild both indexes before refreshing the handler so the
         // refresh reads the new aliases. The returned future is already complete, so the update
         // never waits on this callback.
-        dispatcher.onModelUpdate {
-            topicAliases.set(TopicAliasIndex.from(dispatcher.currentModel()))
-            fanoutTargets.set(FanoutTargets.from(dispatcher.currentModel()))
+        dispatcher.addChangeListener {
+            topicAliases.set(TopicAliasIndex.from(dispatcher.getInformationModel()))
+            fanoutTargets.set(FanoutTargets.from(dispatcher.getInformationModel()))
             messageHandler.refresh()
             CompletableFuture.completedFuture(null)
         }
 
-        sender = Sender(metrics, config.sender(), dispatcher)
+        sender = DeviationService(metrics, config.sender(), dispatcher)
         pipeline
-            .add(SenderQuery(sender))
-            .add(SenderStatsQuery(sender))
+            .register(SenderQuery(sender))
+            .register(SenderStatsQuery(sender))
         scheduler = Scheduler()
         // Consumers run in list order: fanout handling first, then rebirth handling.
         val dispatchers = ConsumerChain(
             buildList {
                 add(
                     FanoutConsumer(
-                        { message: QuatenorMessage -> messageHandler.handle(message) },
-                        { message: QuatenorMessage -> publishMetric(dataPublisher, message) },
-                        { message: QuatenorMessage -> publishUnlessFiltered(dataHandledByDistributor, fanoutPublisher, message) },
+                        { message: DataPoint -> messageHandler.handle(message) },
+                        { message: DataPoint -> publishMetric(dataPublisher, message) },
+                        { message: DataPoint -> publishUnlessFiltered(dataHandledByDistributor, fanoutPublisher, message) },
                         { discoveryEnabled.get() },
                     ),
                 )
@@ -190,11 +189,11 @@ class QuatenorAgent(
             },
         )
         publisher = MessagePublisher(metrics, dispatcher, subscriptions, dispatchers, queues)
-        changeListener?.let { dispatcher.addListener(it) }
-        sessionService = SessionService(metrics, store, eventSink, dispatcher, computationEngine)
-        commandRouter = DefaultCommandRouter(dispatcher, config.namespace(), null)
+        changeListener?.let { dispatcher.addChangeListener(it) }
+        sessionService = ComputationManager(metrics, store, eventSink, dispatcher, computationEngine)
+        commandRouter = AgentIndexImpl(dispatcher, config.namespace())
         fanoutTracker?.let {
-            dispatcher.addListener(FanoutTrackingListener(dispatcher, commandContext, it))
+            dispatcher.addChangeListener(FanoutTrackingListener(dispatcher, commandContext, it))
         }
         commandHandler = CommandHandler(dispatcher, commandContext)
         // Applied after all listeners and the update callback are registered, so they see the
@@ -255,7 +254,7 @@ class QuatenorAgent(
         }
         telemetry?.close()
         dispatcher.shutdown()
-        subscriptions.stop()
+        subscriptions.clearStore()
         dataPublisher.shutdown()
         store.close()
         queues.close()
@@ -264,7 +263,7 @@ class QuatenorAgent(
     }
 
     override fun getPublisher(): MessagePublisher = publisher
-    override fun getCommandRouter(): CommandRouter = commandRouter
+    override fun getCommandRouter(): AgentIndex = commandRouter
     override fun updateModel(model: InformationModel): CompletableFuture<Void> = dispatcher.applyModel(model)
     /**
      * False before start, because no session exists yet.
@@ -272,20 +271,20 @@ class QuatenorAgent(
     override fun isConnected(): Boolean = session?.isConnected() ?: false
     override fun getNamespace(): String = config.namespace().toString()
     override fun disconnect(): CompletableFuture<Void> = dispatcher.disconnect()
-    override fun getSubscriptions(): Discovery = subscriptions
-    override fun getSender(): Sender = sender
+    override fun getSubscriptions(): DiscoveryService = subscriptions
+    override fun getSender(): DeviationService = sender
 
-    override fun queryMetrics(query: QueryRequest): List<QueryResult>? {
-        val alerts = query.filters
+    override fun queryMetrics(query: QueryRequest): List<MetricEntry>? {
+        val alerts = query.eventNames
         // With no filters the unfiltered lookup is used.
-        return if (alerts.isEmpty()) pipeline.findEvents(query.name)
-        else pipeline.findEventsWhere(query.name, alerts)
+        return if (alerts.isEmpty()) pipeline.findEvents(query.sourceId)
+        else pipeline.findEventsWhere(query.sourceId, alerts)
     }
 
     override fun getMetricCounts(): Map<String, Long> = pipeline.getCounts()
-    override fun checkMetric(query: QueryRequest): Boolean? = pipeline.matchesAll(query.name, query.filters)
+    override fun checkMetric(query: QueryRequest): Boolean? = pipeline.matchesAll(query.sourceId, query.eventNames)
 
-    fun getTelemetry(): Telemetry? = telemetry
+    fun getTelemetry(): ComputeAgent? = telemetry
 
     /**
      * Fanout failures, thrown or completed exceptionally, are only logged at debug and never reach
@@ -305,11 +304,11 @@ class QuatenorAgent(
         publishFanout(message.topic) { fanoutPublisher.publish(message.topic, message.payload) }
     }
 
-    private fun publishMetric(output: DataPublisher, point: QuatenorMessage) {
-        output.publish(point.topic, point.payload, point.properties)
+    private fun publishMetric(output: DataPublisher, point: DataPoint) {
+        output.publish(point.topic, point.payload)
     }
 
-    private fun publishUnlessFiltered(dataHandledByDistributor: Boolean, fanoutPublisher: FanoutPublisher, point: QuatenorMessage)  {
+    private fun publishUnlessFiltered(dataHandledByDistributor: Boolean, fanoutPublisher: FanoutPublisher, point: DataPoint)  {
         // A topic that does not parse gives a null type, which is not in the set, so it is treated
         // as non-data and always published.
         val isDataMessage = MESSAGE_TYPES.contains(QuatenorTopic.parse(point.topic)?.messageType)

@@ -64,19 +64,19 @@ class HistoryHandlerTest {
         call.ask(request(1, max = 3, maxBytes = 8))
         val first = server.nextReply()
         assertEquals(1, first.requestId)
-        assertEquals(listOf("ccc", "dddd"), first.response.resultsList.map { it.payload })
-        assertEquals("2", first.response.cursor)
-        assertEquals(4, first.response.totalAvailableDataPoints)
-        assertEquals(10, first.response.totalBytesUsed)
+        assertEquals(listOf("ccc", "dddd"), first.response.entriesList.map { it.payload })
+        assertEquals("2", first.response.topic) // cursor
+        assertEquals(4, first.response.limit)
+        assertEquals(10, first.response.intervalMs)
 
         call.onCompleted()
         call = server.nextCall()
         connected(handler, firstStream)
-        call.ask(request(2, max = 3, cursor = first.response.cursor))
+        call.ask(request(2, max = 3, cursor = first.response.topic))
         val rest = server.nextReply()
         assertEquals(2, rest.requestId)
-        assertEquals(listOf("a", "bb"), rest.response.resultsList.map { it.payload })
-        assertFalse(rest.response.hasCursor())
+        assertEquals(listOf("a", "bb"), rest.response.entriesList.map { it.payload })
+        assertFalse(rest.response.hasTopic())
     }
 
     @Test

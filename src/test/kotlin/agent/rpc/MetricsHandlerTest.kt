@@ -41,12 +41,12 @@ class MetricsHandlerTest {
         val first = server.nextReply()
         val second = server.nextReply()
         assertEquals(listOf(1L, 2L), listOf(first.timestamp, second.timestamp))
-        assertEquals(listOf("sent" to 3.0), first.response.recordsList.map { it.name to it.value })
+        assertEquals(mapOf("sent" to 3.0), first.response.metricsMap)
     }
 
     @Test
     fun `a report while disconnected fails its future`() {
-        val future = handler.sendReport(MetricsReport(Instant.now(), emptyList()))
+        val future = handler.sendReport(MetricsReport(Instant.now(), emptyMap()))
         val error = assertThrows(ExecutionException::class.java) { future.get() }
         assertEquals(IllegalStateException::class.java, error.cause!!::class.java)
     }

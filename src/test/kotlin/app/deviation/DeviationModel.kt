@@ -3,6 +3,7 @@ package app.deviation
 import agent.config.DeviationConfig
 import agent.index.DeviationFilter
 import app.data.DataPoint
+import app.model.IgnoredDeviation
 import app.model.InformationModel
 import app.model.Node
 import app.model.NodeRelation
@@ -35,17 +36,16 @@ object DeviationModel {
             tag to node("hivemq.node.field", null, """{"dataTypeId":"com.hivemq.datatype.builtin.$type","selector":["$key"]}""")
         }
     }
-    val filter = DeviationFilter(agent, ProviderChain.of(BuiltinTypeResolver)).also {
-        it.applyModel(
-            InformationModel(
-                UUID.randomUUID(), "m", null, 1, listOf(plant) + tags + fields.map { f -> f.second },
-                listOf(relation("hivemq.relation.originates", plant.id, agent)) +
-                    tags.map { t -> relation("hivemq.relation.parent", plant.id, t.id) } +
-                    fields.map { (t, f) -> relation("hivemq.relation.parent", t.id, f.id) },
-                emptyList(), emptyList(),
-            ),
-        ).get()
-    }
+    private val relations = listOf(relation("hivemq.relation.originates", plant.id, agent)) +
+        tags.map { t -> relation("hivemq.relation.parent", plant.id, t.id) } +
+        fields.map { (t, f) -> relation("hivemq.relation.parent", t.id, f.id) }
+
+    fun model(vararg ignored: IgnoredDeviation) =
+        InformationModel(UUID.randomUUID(), "m", null, 1, listOf(plant) + tags + fields.map { it.second }, relations, ignored.toList(), emptyList())
+
+    fun newFilter() = DeviationFilter(agent, ProviderChain.of(BuiltinTypeResolver)).also { it.applyModel(model()).get() }
+
+    val filter = newFilter()
 
     private fun node(type: String, level: String?, properties: String?) =
         Node(NodeIds(UUID.randomUUID()), type, level ?: type, null, properties, false, level, true, Instant.EPOCH, Instant.EPOCH)
@@ -57,7 +57,8 @@ object DeviationModel {
         registry: MetricRegistry = MetricRegistry(),
         limits: DeviationConfig.SamplingLimits = DeviationConfig.SamplingLimits(Duration.ofHours(1), 1_000_000, 10_000, 100),
         cleanupInterval: Long = 0,
-    ) = DeviationService(registry, DeviationConfig(limits, cleanupInterval), filter)
+        admission: DeviationFilter = filter,
+    ) = DeviationService(registry, DeviationConfig(limits, cleanupInterval), admission)
 
     /** Hands a message published on the tag's topic to the service the way the governed path does. */
     fun DeviationService.publish(tag: Int, payload: String, timestamp: Long = System.currentTimeMillis()) {

@@ -15,6 +15,7 @@ import app.codec.toProto
 import app.deviation.DeviationModel.publish
 import com.codahale.metrics.MetricRegistry
 import heu.metrics.MetricsRecorder
+import heu.service.ServiceBase
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -28,9 +29,11 @@ class DeviationQueryTest {
     private val service = DeviationModel.service()
     private val metrics = MetricsRecorder(MetricRegistry(), "test")
     private val executor = Executors.newSingleThreadScheduledExecutor()
+    private val handlers = mutableListOf<ServiceBase>()
 
     @AfterEach
     fun stop() {
+        handlers.forEach { it.shutdown() }
         service.shutdown()
         executor.shutdownNow()
     }
@@ -39,7 +42,7 @@ class DeviationQueryTest {
     fun `the page lists deviations sorted by node with limit and offset`() {
         (1..3).forEach { service.publish(it, """{"temp":1.5,"unit":"C","extra":true}""") }
         ServerSide(DeviationsServiceGrpc.getOpenBidirectionalGetDeviationsStreamMethod()).use { server ->
-            DeviationsHandler(DeviationsServiceGrpc.newStub(server.channel), service, metrics, executor).connect()
+            handlers += DeviationsHandler(DeviationsServiceGrpc.newStub(server.channel), service, metrics, executor).also { it.connect() }
             val reply = server.send(GetDeviationsRequest(7, 2, 1).toProto())
             assertEquals(7, reply.timestamp)
             val expected = DeviationModel.tags.map { it.id.value }.sorted().drop(1)
@@ -54,7 +57,7 @@ class DeviationQueryTest {
         service.publish(1, """{"temp":3.5,"unit":"C","extra":2}""", 3000)
         val deviation = service.details.single()
         ServerSide(DeviationDetailServiceGrpc.getOpenBidirectionalGetDeviationDetailStreamMethod()).use { server ->
-            DeviationDetailHandler(DeviationDetailServiceGrpc.newStub(server.channel), service, metrics, executor).connect()
+            handlers += DeviationDetailHandler(DeviationDetailServiceGrpc.newStub(server.channel), service, metrics, executor).also { it.connect() }
             val detail = server.send(GetDeviationDetailRequest(1, deviation.deviationId).toProto()).response.deviation
             assertEquals(deviation.deviationId, detail.config.toDeviation().deviationId)
             assertEquals(2, detail.config.count)
@@ -73,7 +76,7 @@ class DeviationQueryTest {
         service.publish(2, """{"temp":1.5}""")
         val id = service.details.first { it.nodeId == DeviationModel.tags[0].id.value }.deviationId
         ServerSide(DeleteDeviationServiceGrpc.getOpenBidirectionalDeleteDeviationStreamMethod()).use { server ->
-            DeleteDeviationsHandler(DeleteDeviationServiceGrpc.newAsyncStub(server.channel), service, metrics, executor).connect()
+            handlers += DeleteDeviationsHandler(DeleteDeviationServiceGrpc.newAsyncStub(server.channel), service, metrics, executor).also { it.connect() }
             assertTrue(server.send(DeleteDeviationMapper.toProto(DeleteDeviationRequest(1, id))).response.enabled)
             assertEquals(listOf(DeviationModel.tags[1].id.value), service.details.map { it.nodeId })
             assertEquals(null, service.findDetail(id))

@@ -2,10 +2,13 @@ package app.deviation
 
 import agent.config.DeviationConfig.SamplingLimits
 import app.deviation.DeviationModel.publish
+import app.model.Deviation.DeviationType.UNEXPECTED_FIELD
+import app.model.IgnoredDeviation
 import com.codahale.metrics.MetricRegistry
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import java.time.Duration
+import java.util.UUID
 
 class DeviationSamplingTest {
     private val counters = "com.hivemq.pulse.agent.deviation_detail.sampling"
@@ -53,6 +56,24 @@ class DeviationSamplingTest {
         val deadline = System.currentTimeMillis() + 5000
         while (service.size() > 1 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf(DeviationModel.tags[1].id.value), service.details.map { it.nodeId })
+        service.shutdown()
+    }
+
+    @Test
+    fun `a deviation the model starts to ignore is evicted, freed and no longer sampled`() {
+        val filter = DeviationModel.newFilter()
+        val registry = MetricRegistry()
+        val service = DeviationModel.service(registry, admission = filter)
+        (1..2).forEach { service.publish(it, small) }
+        filter.applyModel(DeviationModel.model(IgnoredDeviation(UUID.randomUUID(), DeviationModel.tags[0].id.value, """["e"]""", UNEXPECTED_FIELD))).get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (service.size() > 1 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf(DeviationModel.tags[1].id.value), service.details.map { it.nodeId })
+        assertEquals(1L, registry.gauges["$counters.total_size.gauge"]!!.value)
+
+        service.publish(1, small)
+        assertEquals(1, service.size())
+        assertEquals(1, registry.counter("com.hivemq.pulse.agent.governor.traffic.ignored.deviating.counter").count)
         service.shutdown()
     }
 }

@@ -2,7 +2,7 @@ package heu.serializer.quatenor
 
 import com.hivemq.pulse.typesystem.Serializer
 import heu.payload.SparkplugPayload
-import heu.proto.SparkplugBProto.SparkplugPayloadProto
+import org.eclipse.tahu.protobuf.SparkplugBProto.Payload as SparkplugPayloadProto
 
 object QuatenorPayloadSerializer : Serializer<SparkplugPayload> {
 
