@@ -45,7 +45,7 @@ public final class GetSampledDataBatchRequestOuterClass extends com.google.proto
         DESCRIPTOR = getDescriptor().getMessageType(0);
         FIELD_ACCESSOR_TABLE = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
                 DESCRIPTOR,
-                new java.lang.String[]{"RequestId", "Topics",});
+                new java.lang.String[]{"BatchId", "Topics",});
         getDescriptor().resolveAllFeaturesImmutable();
     }
 

@@ -622,7 +622,7 @@ public final class StringPairProto extends
          * @param value The bytes for first to set.
          * @return This builder for chaining.
          */
-        public StringPairBuilder setFirst(ByteString value) {
+        public StringPairBuilder setFirstBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -699,7 +699,7 @@ public final class StringPairProto extends
          * @param value The bytes for second to set.
          * @return This builder for chaining.
          */
-        public StringPairBuilder setSecond(ByteString value) {
+        public StringPairBuilder setSecondBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -120,7 +120,7 @@ public final class UngovernedTopicsResponseProtos
         responseAccessorTable = new
                 GeneratedMessage.FieldAccessorTable(
                 responseDescriptor,
-                new String[]{"Results", "TotalCount",});
+                new String[]{"Topics", "Count",});
         topicDescriptor =
                 getDescriptor().getMessageType(2);
         topicAccessorTable = new

@@ -21,7 +21,7 @@ import app.util.NodeIds
 import app.scope.BetweenStates
 import app.scope.BetweenStates.BetweenState
 import app.scope.ContextScope
-import heu.builtin.BuiltinTypeNames
+import heu.builtin.objectDatatype
 import com.codahale.metrics.MetricRegistry
 import com.google.protobuf.InvalidProtocolBufferException
 import com.hivemq.pulse.typesystem.DataTypeId
@@ -168,7 +168,7 @@ class ComputationManager(
                 }
                 try {
                     val result =
-                            processMessage(dataPointNode.id, message, computation)
+                            processMessage(dataPointNode.id.value, message, computation)
                     if (result is ProcessResult.Success) {
                         metricRegistry
                                 .counter(
@@ -188,13 +188,13 @@ class ComputationManager(
                         LegacyLog.logger.debug(
                                 "Stored topic message processing failed for computation '{}' and nodeId '{}'",
                                 computation.identifier,
-                                NodeIds.format(dataPointNode.id)
+                                dataPointNode.id
                         )
                         computation.runningMode = ComputationNode.RunningMode.FAILED
                     } else {
                         reportFailure(
                                 computation,
-                                dataPointNode.id,
+                                dataPointNode.id.value,
                                 e,
                                 "Error running computation"
                         )
@@ -405,7 +405,7 @@ class ComputationManager(
             if (throwable != null) {
                 reportFailure(
                         updatedNode,
-                        updatedNode.output.nodeId,
+                        updatedNode.output.nodeId.value,
                         throwable,
                         "Error creating computation"
                 )
@@ -434,7 +434,7 @@ class ComputationManager(
                     } catch (exception: Exception) {
                         reportFailure(
                                 updatedNode,
-                                updatedNode.output.nodeId,
+                                updatedNode.output.nodeId.value,
                                 exception,
                                 "Error parsing expression"
                         )
@@ -572,10 +572,7 @@ class ComputationManager(
                         serialize(outputSerializer, transformedValue)
                     } else {
                         val asJson =
-                                DataTypeId.stringsEqual(
-                                        outputInformation.dataTypeId,
-                                        BuiltinTypeNames.OBJECT_DATATYPE
-                                )
+                                outputInformation.dataTypeId == objectDatatype
 
                         val payloadObj: Any? =
                                 if (inputValues.size != computation.inputs.size) {
@@ -585,7 +582,7 @@ class ComputationManager(
                                             )
 
                                     if (asJson)
-                                            BuiltinPayloadAccess.writeValue(
+                                            LegacyJsonPath.writeValue(
                                                     existingEvent,
                                                     outputInformation.selector,
                                                     transformedValue
@@ -709,7 +706,7 @@ class ComputationManager(
                     LegacyLog.logger.debug(
                             "Computation '{}' for nodeId '{}' was cancelled",
                             computation.identifier,
-                            NodeIds.format(originatingNodeId)
+                            originatingNodeId
                     )
                 }
             } else if (error != null) {
@@ -717,7 +714,7 @@ class ComputationManager(
                         "{} for computation '{}' and nodeId '{}':",
                         message,
                         computation.identifier,
-                        NodeIds.format(originatingNodeId),
+                        originatingNodeId,
                         error
                 )
                 if (LegacyLog.logger.isDebugEnabled) {
@@ -728,7 +725,7 @@ class ComputationManager(
                         "{} for computation '{}' and nodeId '{}'",
                         message,
                         computation.identifier,
-                        NodeIds.format(originatingNodeId)
+                        originatingNodeId
                 )
             }
             // Every call marks the node FAILED, whether it is a cancellation, an error or a
@@ -774,7 +771,7 @@ class ComputationManager(
             return if (fieldTypes == null) {
                 readPath(rawEvent, path)
             } else {
-                BuiltinPayloadAccess.readCoerced(rawEvent, path, fieldTypes)
+                LegacyJsonPath.readCoerced(rawEvent, path, fieldTypes)
             }
         }
     }

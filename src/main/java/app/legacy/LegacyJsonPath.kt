@@ -1,9 +1,16 @@
 package app.legacy
 
-import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.DateTimeValidator
-import com.hivemq.pulse.typesystem.FormatId
-import heu.builtin.BuiltinTypeNames
+import com.hivemq.pulse.typesystem.TypeName2
+import heu.builtin.booleanDatatype
+import heu.builtin.dateTimeDatatype
+import heu.builtin.decimalDatatype
+import heu.builtin.integerDatatype
+import heu.builtin.iso8601Format
+import heu.builtin.objectDatatype
+import heu.builtin.stringDatatype
+import heu.builtin.unixTimestampInMsFormat
+import heu.builtin.unixTimestampInSFormat
 import app.computation.LegacyFieldTypes
 import app.model.Selector
 import java.math.BigDecimal
@@ -119,11 +126,11 @@ object LegacyJsonPath {
         return when {
             // A non-Boolean value is true only if its text equals "true", ignoring case. Anything
             // else, including JSON null, becomes false.
-            DataTypeId.stringsEqual(dataTypeId, BuiltinTypeNames.getBooleanDatatype()) -> (value as? Boolean)
+            dataTypeId == booleanDatatype -> (value as? Boolean)
                 ?: value.toString().toBoolean()
             // Doubles go through toLong and BigDecimal through toBigInteger, so fractions are
             // dropped (3.9 becomes 3). Text such as "1.5" throws NumberFormatException.
-            DataTypeId.stringsEqual(dataTypeId, BuiltinTypeNames.getIntegerDatatype()) -> when (value) {
+            dataTypeId == integerDatatype -> when (value) {
                 is BigInteger -> value
                 is BigDecimal -> value.toBigInteger()
                 is Number -> BigInteger.valueOf(value.toLong())
@@ -131,25 +138,25 @@ object LegacyJsonPath {
             }
             // Parsing the text avoids binary expansion, so 0.1 stays 0.1 instead of
             // 0.1000000000000000055…
-            DataTypeId.stringsEqual(dataTypeId, BuiltinTypeNames.getDecimalDatatype()) -> when (value) {
+            dataTypeId == decimalDatatype -> when (value) {
                 is Number -> BigDecimal(value.toString())
                 else -> BigDecimal(value.toString())
             }
-            DataTypeId.stringsEqual(dataTypeId, BuiltinTypeNames.getStringDatatype()) -> value.toString()
-            DataTypeId.stringsEqual(dataTypeId, BuiltinTypeNames.getDateTimeDatatype()) ->
+            dataTypeId == stringDatatype -> value.toString()
+            dataTypeId == dateTimeDatatype ->
                 toInstant(value, fieldTypes.serializationFormatId)
-            DataTypeId.stringsEqual(dataTypeId, BuiltinTypeNames.getObjectDatatype()) -> value
+            dataTypeId == objectDatatype -> value
             else -> throw pathError("no legacy coercion for data type '${fieldTypes.dataTypeId}'", selector)
         }
     }
 
     /** Parses a timestamp honoring the lineage `serialization_format_id` and legacy value forms. */
-    private fun toInstant(value: Any, format: String?): Instant = when {
+    private fun toInstant(value: Any, format: TypeName2?): Instant = when {
         // A null or unrecognised format falls through to parseInstant's guessing.
-        format != null && FormatId.sameValue(format, BuiltinTypeNames.getIso8601Format()) -> Instant.parse(value.toString())
-        format != null && FormatId.sameValue(format, BuiltinTypeNames.getUnixTimestampInSFormat()) ->
+        format != null && format == iso8601Format -> Instant.parse(value.toString())
+        format != null && format == unixTimestampInSFormat ->
             Instant.fromEpochSeconds(toEpochValue(value))
-        format != null && FormatId.sameValue(format, BuiltinTypeNames.getUnixTimestampInMsFormat()) ->
+        format != null && format == unixTimestampInMsFormat ->
             Instant.fromEpochMilliseconds(toEpochValue(value))
         else -> parseInstant(value)
     }

@@ -42,7 +42,7 @@ import app.discovery2.EventQuery
 import app.legacy.ComputationEngine
 import app.legacy.NoOpQueueDistributor
 import app.legacy.EventSink
-import quatenor.queue.MessageStore
+import app.legacy.ExecutorProvider
 import app.legacy.QueueDistributor
 import app.legacy.ComputationManager
 import app.query.QueryRequest
@@ -74,7 +74,7 @@ class QuatenorAgent(
     commandContext: CommandContext,
     informationModel: InformationModel?,
     computationEngine: ComputationEngine,
-    private val store: MessageStore,
+    private val store: ExecutorProvider,
     eventSink: EventSink,
     private val queues: QueueManager,
     queueDistributor: QueueDistributor = NoOpQueueDistributor,

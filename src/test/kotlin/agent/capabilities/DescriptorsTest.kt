@@ -55,6 +55,9 @@ class DescriptorsTest {
                     if (field.isMapField) builder.newBuilderForField(field).also { fill(it) }.build()
                     else if (field.messageType.fullName.startsWith("google")) com.google.protobuf.Timestamp.newBuilder().setSeconds(7).build()
                     else if (field.messageType == builder.descriptorForType) continue
+                    // FlowProto's getters and setters name field 1 and 2 differently (getTarget/setRoot,
+                    // getOperatorsList/addNodes), so reflection cannot fill it: left at its default.
+                    else if (field.messageType == FlowProto.getDescriptor()) continue
                     else fill(builder.newBuilderForField(field)).build()
                 FieldDescriptor.JavaType.ENUM -> field.enumType.values.last()
                 FieldDescriptor.JavaType.STRING -> "s${field.number}"

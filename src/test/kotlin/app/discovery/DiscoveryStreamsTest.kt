@@ -28,6 +28,7 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import java.util.UUID
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executors
 
 class DiscoveryStreamsTest {
@@ -68,6 +69,20 @@ class DiscoveryStreamsTest {
         assertEquals(listOf("b", "c"), reply.response.topicsList.map { it.topic })
         assertEquals("com.hivemq.serializationformat.builtin.JsonObject", reply.response.topicsList[0].pattern)
         assertEquals(3, reply.response.count)
+    }
+
+    @Test
+    fun `a failing topic source is answered with an error under the request id`() {
+        val failing = object : TopicSource {
+            override fun listTopics() = CompletableFuture.failedFuture<List<Item>>(IllegalStateException("boom"))
+            override fun getTopicInfo(topic: String) = CompletableFuture.completedFuture<ParsedSchema?>(null)
+        }
+        val server = server(TestServer(UngovernedTopicsGrpc.getOpenBidirectionalGetUngovernedTopicsStreamMethod()))
+        val broken = DiscoveryFactory(DiscoveryConfig(settings(), failing), metrics, IndexModel.filter(), store).service
+        UngovernedTopicsHandler(UngovernedTopicsGrpc.newStub(server.channel), broken, recorder, executor).started()
+        server.nextCall().onNext(UngovernedTopicsRequest.newBuilder().setCount1(8).setCount2(10).build())
+        val reply = server.nextReply()
+        assertEquals(listOf<Any>(8L, false, "IllegalStateException:boom"), listOf(reply.version, reply.hasResponse(), reply.error.message))
     }
 
     @Test

@@ -1,0 +1,19 @@
+package com.hivemq.pulse.im.functions.basic
+
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** The larger of a and b. An integer and a decimal give a decimal. */
+object Max {
+    @JvmStatic
+    fun invoke(a: BigInteger, b: BigInteger): BigInteger = a.max(b)
+
+    @JvmStatic
+    fun invoke(a: BigDecimal, b: BigDecimal): BigDecimal = a.max(b)
+
+    @JvmStatic
+    fun invoke(a: BigInteger, b: BigDecimal): BigDecimal = invoke(a.toBigDecimal(), b)
+
+    @JvmStatic
+    fun invoke(a: BigDecimal, b: BigInteger): BigDecimal = invoke(a, b.toBigDecimal())
+}
