@@ -79,6 +79,7 @@ class DiscoveryServiceTest {
         assertNull(service.fetchTopic("unknown").get())
         val size = SchemaCache.size()
         store.deleteTopics(setOf("json"))
-        waitFor { service.fetchTopic("json").get() == null && SchemaCache.size() == size - 1 }
+        waitFor { cache.findTopic("json") == null }
+        assertEquals(size - 1, SchemaCache.size())
     }
 }

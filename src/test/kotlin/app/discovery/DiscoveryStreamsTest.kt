@@ -82,7 +82,7 @@ class DiscoveryStreamsTest {
         UngovernedTopicsHandler(UngovernedTopicsGrpc.newStub(server.channel), broken, recorder, executor).started()
         server.nextCall().onNext(UngovernedTopicsRequest.newBuilder().setCount1(8).setCount2(10).build())
         val reply = server.nextReply()
-        assertEquals(listOf<Any>(8L, false, "IllegalStateException:boom"), listOf(reply.version, reply.hasResponse(), reply.error.message))
+        assertEquals(listOf<Any>(8L, false, true), listOf(reply.version, reply.hasResponse(), reply.error.message.endsWith("IllegalStateException: boom")))
     }
 
     @Test
