@@ -26,6 +26,7 @@ import app.model.InformationModel
 import app.util.NodeIds
 import app.worker.ComputeWorkerConfig
 import com.codahale.metrics.MetricRegistry
+import com.google.protobuf.DynamicMessage
 import com.google.protobuf.TextFormat
 import config.AgentConfig
 import heu.cache.AliasCache
@@ -42,11 +43,15 @@ import java.util.concurrent.TimeUnit
 /** The agent id the example model's assets originate from. */
 val exampleAgentId = NodeIds(UUID.fromString("00000000-0000-0000-0000-0000000000a1"))
 
-/** Reads an InformationModelProto in text format and maps it with the project's own mapper. */
+/**
+ * Reads an InformationModelProto in text format (field names of the embedded descriptor) and maps
+ * it with the project's own mapper. The text is read against the descriptor and handed over as
+ * wire bytes, as the server would send it.
+ */
 fun readModel(path: String): InformationModel {
-    val proto = InformationModelProto.newBuilder()
-    TextFormat.merge(File(path).readText(), proto)
-    return toModel(proto.build())
+    val text = DynamicMessage.newBuilder(InformationModelProto.getDescriptor())
+    TextFormat.merge(File(path).readText(), text)
+    return toModel(InformationModelProto.parseFrom(text.build().toByteArray()))
 }
 
 /** The example's config: discovery and deviation sampling limits, a compute worker over [storedTopics]. */

@@ -33,9 +33,9 @@ import java.io.Serial;
 import java.nio.ByteBuffer;
 
 /**
- * Read accessors do not follow field names: getActive and hasOldValue report presence of start_
- * and end_, hasTopic reports presence of note_, and getSeverity and getStatus read type_. The
- * interface is shared with Builder, so code reading either one sees the same mapping.
+ * Read accessors follow field names: hasStart and hasEnd report presence of start_ and end_,
+ * hasNote reports presence of note_, and getTypeValue and getType read type_. The interface is
+ * shared with Builder, so code reading either one sees the same mapping.
  */
 public final class Deviation extends
         GeneratedMessage implements
@@ -109,8 +109,8 @@ public final class Deviation extends
 
         public final int getNumber() {
             // UNRECOGNIZED has no real wire number, so asking for one throws. For example, a
-            // stored type_ of 7 makes getStatus return UNRECOGNIZED, and getNumber on that result
-            // throws; getSeverity still returns the raw 7.
+            // stored type_ of 7 makes getType return UNRECOGNIZED, and getNumber on that result
+            // throws; getTypeValue still returns the raw 7.
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -131,7 +131,7 @@ public final class Deviation extends
          * @return The enum associated with the given numeric wire value.
          */
         public static Type forNumber(int value) {
-            // Returns null rather than UNRECOGNIZED for unlisted numbers; getStatus in the message
+            // Returns null rather than UNRECOGNIZED for unlisted numbers; getType in the message
             // and in Builder turns that null into UNRECOGNIZED.
             switch (value) {
                 case 0: return MISSING_FIELD;
@@ -227,7 +227,7 @@ public final class Deviation extends
         return start_ == null ? ProtoUuid.getDefaultInstance() : start_;
     }
     /**
-     * Returns the same start_ object as getOldValue, typed as LimitOrBuilder.
+     * Returns the same start_ object as getStart, typed as LimitOrBuilder.
      */
     @Override
     public LimitOrBuilder getStartOrBuilder() {
@@ -284,7 +284,7 @@ public final class Deviation extends
     @SuppressWarnings("serial")
     private volatile Object name_ = "";
     @Override
-    public String getNote() {
+    public String getName() {
         // Reads the field once into a local, because another thread may swap its form between the
         // type test and the cast.
         Object ref = name_;
@@ -300,7 +300,7 @@ public final class Deviation extends
         }
     }
     @Override
-    public ByteString getNoteBytes() {
+    public ByteString getNameBytes() {
         // Encodes the String once and caches the ByteString, so repeated serialisation does not
         // encode again.
         Object ref = name_;
@@ -322,8 +322,7 @@ public final class Deviation extends
     @SuppressWarnings("serial")
     private volatile Object note_ = "";
     /**
-     * Reports presence of note_ (bit 0x4), not of name_, even though the name suggests the topic
-     * field.
+     * Reports presence of note_ (bit 0x4), not of name_.
      */
     @Override
     public boolean hasNote() {
@@ -331,10 +330,10 @@ public final class Deviation extends
     }
 
     /**
-     * Uses the same decode-and-cache step as getTopic, but on note_.
+     * Uses the same decode-and-cache step as getName, but on note_.
      */
     @Override
-    public String getName() {
+    public String getNote() {
         Object ref = note_;
         if (ref instanceof String) {
             return (String) ref;
@@ -347,7 +346,7 @@ public final class Deviation extends
         }
     }
     @Override
-    public ByteString getNameBytes() {
+    public ByteString getNoteBytes() {
         Object ref = note_;
         if (ref instanceof String) {
             ByteString b =
@@ -505,13 +504,13 @@ public final class Deviation extends
 
         // name_ has no presence bit, so it is compared by decoded text; one side holding a String
         // and the other a ByteString still compares equal.
-        if (!getNote()
-                .equals(other.getNote())) return false;
+        if (!getName()
+                .equals(other.getName())) return false;
         if (hasNote()
                 != other.hasNote()) return false;
         if (hasNote()) {
-            if (!getName()
-                    .equals(other.getName())) return false;
+            if (!getNote()
+                    .equals(other.getNote())) return false;
         }
         if (getCount()
                 != other.getCount()) return false;
@@ -550,10 +549,10 @@ public final class Deviation extends
         hash = (37 * hash) + 3;
         hash = (53 * hash) + type_;
         hash = (37 * hash) + 4;
-        hash = (53 * hash) + getNote().hashCode();
+        hash = (53 * hash) + getName().hashCode();
         if (hasNote()) {
             hash = (37 * hash) + 5;
-            hash = (53 * hash) + getName().hashCode();
+            hash = (53 * hash) + getNote().hashCode();
         }
         hash = (37 * hash) + 6;
         hash = (53 * hash) + getCount();
@@ -839,7 +838,7 @@ public final class Deviation extends
             if (other.type_ != 0) {
                 setTypeValue(other.getTypeValue());
             }
-            if (!other.getNote().isEmpty()) {
+            if (!other.getName().isEmpty()) {
                 // Copies the reference in whatever form other holds, without decoding it.
                 name_ = other.name_;
                 bitField0_ |= 0x00000008;
@@ -1088,7 +1087,7 @@ public final class Deviation extends
         }
         @Override
         public ProtoUuid getEnd() {
-            // Reads end_ or endBuilder, whichever holds the value, as getOldValue does for start.
+            // Reads end_ or endBuilder, whichever holds the value, as getStart does for start.
             if (endBuilder == null) {
                 return end_ == null ? ProtoUuid.getDefaultInstance() : end_;
             } else {
@@ -1181,7 +1180,7 @@ public final class Deviation extends
         }
 
         /**
-         * Raw type number; getSeverity returns it unchanged.
+         * Raw type number; getTypeValue returns it unchanged.
          */
         private int type_ = 0;
         @Override
@@ -1233,9 +1232,9 @@ public final class Deviation extends
 
         private Object name_ = "";
         @Override
-        public String getNote() {
+        public String getName() {
             Object ref = name_;
-            // Same decode-and-cache step as the message's getTopic. The builder field is not
+            // Same decode-and-cache step as the message's getName. The builder field is not
             // volatile, since builders are used by one thread at a time.
             if (!(ref instanceof String)) {
                 ByteString bs =
@@ -1248,7 +1247,7 @@ public final class Deviation extends
             }
         }
         @Override
-        public ByteString getNoteBytes() {
+        public ByteString getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
                 ByteString b =
@@ -1279,7 +1278,7 @@ public final class Deviation extends
         public Builder clearName() {
             // Takes the default instance's value and clears bit 0x8, so buildPartial0 stops
             // copying name_.
-            name_ = getDefaultInstance().getNote();
+            name_ = getDefaultInstance().getName();
             bitField0_ = (bitField0_ & ~0x00000008);
             onChanged();
             return this;
@@ -1311,7 +1310,7 @@ public final class Deviation extends
             return ((bitField0_ & 0x00000010) != 0);
         }
         @Override
-        public String getName() {
+        public String getNote() {
             Object ref = note_;
             if (!(ref instanceof String)) {
                 ByteString bs =
@@ -1324,7 +1323,7 @@ public final class Deviation extends
             }
         }
         @Override
-        public ByteString getNameBytes() {
+        public ByteString getNoteBytes() {
             Object ref = note_;
             if (ref instanceof String) {
                 ByteString b =
@@ -1354,7 +1353,7 @@ public final class Deviation extends
         public Builder clearNote() {
             // Restores the default value and clears bit 0x10, so the built message treats note as
             // absent.
-            note_ = getDefaultInstance().getName();
+            note_ = getDefaultInstance().getNote();
             bitField0_ = (bitField0_ & ~0x00000010);
             onChanged();
             return this;

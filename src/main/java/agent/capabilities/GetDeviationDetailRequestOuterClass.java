@@ -41,15 +41,17 @@ public final class GetDeviationDetailRequestOuterClass extends com.google.protob
   static {
     java.lang.String[] descriptorData = {
       "\n-deviations/get_deviation_detail_reques" +
-      "t.proto\022\021hivemq.pulse.grpc\"J\n\036GetDeviati" +
-      "onDetailRequestProto\022\022\n\nrequest_id\030\001 \001(\003" +
-      "\022\024\n\014deviation_id\030\002 \001(\014B;\n\022agent.capabili" +
-      "tiesB#GetDeviationDetailRequestOuterClas" +
-      "sP\001b\006proto3"
+      "t.proto\022\021hivemq.pulse.grpc\032\nuuid.proto\"h" +
+      "\n\036GetDeviationDetailRequestProto\022\022\n\nrequ" +
+      "est_id\030\001 \001(\003\0222\n\014deviation_id\030\002 \001(\0132\034.hiv" +
+      "emq.pulse.grpc.UuidProtoB;\n\022agent.capabi" +
+      "litiesB#GetDeviationDetailRequestOuterCl" +
+      "assP\001b\006proto3"
     };
     fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
+          agent.capabilities.UuidOuterClass.getDescriptor(),
         });
     requestDescriptor =
       getDescriptor().getMessageType(0);
@@ -58,6 +60,7 @@ public final class GetDeviationDetailRequestOuterClass extends com.google.protob
         requestDescriptor,
         new java.lang.String[] { "RequestId", "DeviationId", });
     fileDescriptor.resolveAllFeaturesImmutable();
+    agent.capabilities.UuidOuterClass.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

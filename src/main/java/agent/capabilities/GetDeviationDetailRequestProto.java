@@ -28,7 +28,6 @@ private static final long serialVersionUID = 0L;
     super(builder);
   }
   private GetDeviationDetailRequestProto() {
-    deviationId_ = com.google.protobuf.ByteString.EMPTY;
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -44,6 +43,7 @@ private static final long serialVersionUID = 0L;
             agent.capabilities.GetDeviationDetailRequestProto.class, agent.capabilities.GetDeviationDetailRequestProto.Builder.class);
   }
 
+  private int bitField0_;
   public static final int REQUEST_ID_FIELD_NUMBER = 1;
   private long requestId_ = 0L;
   /**
@@ -56,14 +56,29 @@ private static final long serialVersionUID = 0L;
   }
 
   public static final int DEVIATION_ID_FIELD_NUMBER = 2;
-  private com.google.protobuf.ByteString deviationId_ = com.google.protobuf.ByteString.EMPTY;
+  private agent.capabilities.ProtoUuid deviationId_;
   /**
-   * <code>bytes deviation_id = 2;</code>
+   * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+   * @return Whether the deviationId field is set.
+   */
+  @java.lang.Override
+  public boolean hasDeviationId() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
    * @return The deviationId.
    */
   @java.lang.Override
-  public com.google.protobuf.ByteString getDeviationId() {
-    return deviationId_;
+  public agent.capabilities.ProtoUuid getDeviationId() {
+    return deviationId_ == null ? agent.capabilities.ProtoUuid.getDefaultInstance() : deviationId_;
+  }
+  /**
+   * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+   */
+  @java.lang.Override
+  public agent.capabilities.LimitOrBuilder getDeviationIdOrBuilder() {
+    return deviationId_ == null ? agent.capabilities.ProtoUuid.getDefaultInstance() : deviationId_;
   }
 
   private byte memoizedIsInitialized = -1;
@@ -83,8 +98,8 @@ private static final long serialVersionUID = 0L;
     if (requestId_ != 0L) {
       output.writeInt64(1, requestId_);
     }
-    if (!deviationId_.isEmpty()) {
-      output.writeBytes(2, deviationId_);
+    if (((bitField0_ & 0x00000001) != 0)) {
+      output.writeMessage(2, getDeviationId());
     }
     getUnknownFields().writeTo(output);
   }
@@ -99,9 +114,9 @@ private static final long serialVersionUID = 0L;
       size += com.google.protobuf.CodedOutputStream
         .computeInt64Size(1, requestId_);
     }
-    if (!deviationId_.isEmpty()) {
+    if (((bitField0_ & 0x00000001) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(2, deviationId_);
+        .computeMessageSize(2, getDeviationId());
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -120,8 +135,11 @@ private static final long serialVersionUID = 0L;
 
     if (getRequestId()
         != other.getRequestId()) return false;
-    if (!getDeviationId()
-        .equals(other.getDeviationId())) return false;
+    if (hasDeviationId() != other.hasDeviationId()) return false;
+    if (hasDeviationId()) {
+      if (!getDeviationId()
+          .equals(other.getDeviationId())) return false;
+    }
     if (!getUnknownFields().equals(other.getUnknownFields())) return false;
     return true;
   }
@@ -136,8 +154,10 @@ private static final long serialVersionUID = 0L;
     hash = (37 * hash) + REQUEST_ID_FIELD_NUMBER;
     hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
         getRequestId());
-    hash = (37 * hash) + DEVIATION_ID_FIELD_NUMBER;
-    hash = (53 * hash) + getDeviationId().hashCode();
+    if (hasDeviationId()) {
+      hash = (37 * hash) + DEVIATION_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getDeviationId().hashCode();
+    }
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -257,20 +277,30 @@ private static final long serialVersionUID = 0L;
 
     // Construct using agent.capabilities.GetDeviationDetailRequestProto.newBuilder()
     private Builder() {
-
+      maybeForceBuilderInitialization();
     }
 
     private Builder(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       super(parent);
-
+      maybeForceBuilderInitialization();
+    }
+    private void maybeForceBuilderInitialization() {
+      if (com.google.protobuf.GeneratedMessage
+              .alwaysUseFieldBuilders) {
+        internalGetDeviationIdFieldBuilder();
+      }
     }
     @java.lang.Override
     public Builder clear() {
       super.clear();
       bitField0_ = 0;
       requestId_ = 0L;
-      deviationId_ = com.google.protobuf.ByteString.EMPTY;
+      deviationId_ = null;
+      if (deviationIdBuilder_ != null) {
+        deviationIdBuilder_.dispose();
+        deviationIdBuilder_ = null;
+      }
       return this;
     }
 
@@ -307,9 +337,14 @@ private static final long serialVersionUID = 0L;
       if (((from_bitField0_ & 0x00000001) != 0)) {
         result.requestId_ = requestId_;
       }
+      int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000002) != 0)) {
-        result.deviationId_ = deviationId_;
+        result.deviationId_ = deviationIdBuilder_ == null
+            ? deviationId_
+            : deviationIdBuilder_.build();
+        to_bitField0_ |= 0x00000001;
       }
+      result.bitField0_ |= to_bitField0_;
     }
 
     @java.lang.Override
@@ -327,8 +362,8 @@ private static final long serialVersionUID = 0L;
       if (other.getRequestId() != 0L) {
         setRequestId(other.getRequestId());
       }
-      if (!other.getDeviationId().isEmpty()) {
-        setDeviationId(other.getDeviationId());
+      if (other.hasDeviationId()) {
+        mergeDeviationId(other.getDeviationId());
       }
       this.mergeUnknownFields(other.getUnknownFields());
       onChanged();
@@ -362,7 +397,9 @@ private static final long serialVersionUID = 0L;
               break;
             } // case 8
             case 18: {
-              deviationId_ = input.readBytes();
+              input.readMessage(
+                  internalGetDeviationIdFieldBuilder().getBuilder(),
+                  extensionRegistry);
               bitField0_ |= 0x00000002;
               break;
             } // case 18
@@ -415,36 +452,125 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    private com.google.protobuf.ByteString deviationId_ = com.google.protobuf.ByteString.EMPTY;
+    private agent.capabilities.ProtoUuid deviationId_;
+    private com.google.protobuf.SingleFieldBuilder<
+        agent.capabilities.ProtoUuid, agent.capabilities.ProtoUuid.Builder, agent.capabilities.LimitOrBuilder> deviationIdBuilder_;
     /**
-     * <code>bytes deviation_id = 2;</code>
-     * @return The deviationId.
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     * @return Whether the deviationId field is set.
      */
-    @java.lang.Override
-    public com.google.protobuf.ByteString getDeviationId() {
-      return deviationId_;
+    public boolean hasDeviationId() {
+      return ((bitField0_ & 0x00000002) != 0);
     }
     /**
-     * <code>bytes deviation_id = 2;</code>
-     * @param value The deviationId to set.
-     * @return This builder for chaining.
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     * @return The deviationId.
      */
-    public Builder setDeviationId(com.google.protobuf.ByteString value) {
-      if (value == null) { throw new NullPointerException(); }
-      deviationId_ = value;
+    public agent.capabilities.ProtoUuid getDeviationId() {
+      if (deviationIdBuilder_ == null) {
+        return deviationId_ == null ? agent.capabilities.ProtoUuid.getDefaultInstance() : deviationId_;
+      } else {
+        return deviationIdBuilder_.getMessage();
+      }
+    }
+    /**
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     */
+    public Builder setDeviationId(agent.capabilities.ProtoUuid value) {
+      if (deviationIdBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        deviationId_ = value;
+      } else {
+        deviationIdBuilder_.setMessage(value);
+      }
       bitField0_ |= 0x00000002;
       onChanged();
       return this;
     }
     /**
-     * <code>bytes deviation_id = 2;</code>
-     * @return This builder for chaining.
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     */
+    public Builder setDeviationId(
+        agent.capabilities.ProtoUuid.Builder builderForValue) {
+      if (deviationIdBuilder_ == null) {
+        deviationId_ = builderForValue.build();
+      } else {
+        deviationIdBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     */
+    public Builder mergeDeviationId(agent.capabilities.ProtoUuid value) {
+      if (deviationIdBuilder_ == null) {
+        if (((bitField0_ & 0x00000002) != 0) &&
+          deviationId_ != null &&
+          deviationId_ != agent.capabilities.ProtoUuid.getDefaultInstance()) {
+          getDeviationIdBuilder().mergeFrom(value);
+        } else {
+          deviationId_ = value;
+        }
+      } else {
+        deviationIdBuilder_.mergeFrom(value);
+      }
+      if (deviationId_ != null) {
+        bitField0_ |= 0x00000002;
+        onChanged();
+      }
+      return this;
+    }
+    /**
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
      */
     public Builder clearDeviationId() {
       bitField0_ = (bitField0_ & ~0x00000002);
-      deviationId_ = getDefaultInstance().getDeviationId();
+      deviationId_ = null;
+      if (deviationIdBuilder_ != null) {
+        deviationIdBuilder_.dispose();
+        deviationIdBuilder_ = null;
+      }
       onChanged();
       return this;
+    }
+    /**
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     */
+    public agent.capabilities.ProtoUuid.Builder getDeviationIdBuilder() {
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return internalGetDeviationIdFieldBuilder().getBuilder();
+    }
+    /**
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     */
+    public agent.capabilities.LimitOrBuilder getDeviationIdOrBuilder() {
+      if (deviationIdBuilder_ != null) {
+        return deviationIdBuilder_.getMessageOrBuilder();
+      } else {
+        return deviationId_ == null ?
+            agent.capabilities.ProtoUuid.getDefaultInstance() : deviationId_;
+      }
+    }
+    /**
+     * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+     */
+    private com.google.protobuf.SingleFieldBuilder<
+        agent.capabilities.ProtoUuid, agent.capabilities.ProtoUuid.Builder, agent.capabilities.LimitOrBuilder> 
+        internalGetDeviationIdFieldBuilder() {
+      if (deviationIdBuilder_ == null) {
+        deviationIdBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            agent.capabilities.ProtoUuid, agent.capabilities.ProtoUuid.Builder, agent.capabilities.LimitOrBuilder>(
+                getDeviationId(),
+                getParentForChildren(),
+                isClean());
+        deviationId_ = null;
+      }
+      return deviationIdBuilder_;
     }
 
     // @@protoc_insertion_point(builder_scope:hivemq.pulse.grpc.GetDeviationDetailRequestProto)

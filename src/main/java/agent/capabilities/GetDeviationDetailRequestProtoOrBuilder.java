@@ -17,8 +17,17 @@ public interface GetDeviationDetailRequestProtoOrBuilder extends
   long getRequestId();
 
   /**
-   * <code>bytes deviation_id = 2;</code>
+   * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+   * @return Whether the deviationId field is set.
+   */
+  boolean hasDeviationId();
+  /**
+   * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
    * @return The deviationId.
    */
-  com.google.protobuf.ByteString getDeviationId();
+  agent.capabilities.ProtoUuid getDeviationId();
+  /**
+   * <code>.hivemq.pulse.grpc.ProtoUuid deviation_id = 2;</code>
+   */
+  agent.capabilities.LimitOrBuilder getDeviationIdOrBuilder();
 }

@@ -87,4 +87,10 @@ public interface NodeOrBuilder extends
    */
   agent.capabilities.OperatorProto.PropertyOrBuilder getPropertiesOrBuilder(
       int index);
+
+  /**
+   * <code>int32 id = 6;</code>
+   * @return The id.
+   */
+  int getId();
 }

@@ -876,6 +876,17 @@ private static final long serialVersionUID = 0L;
     return properties_.get(index);
   }
 
+  public static final int ID_FIELD_NUMBER = 6;
+  private int id_ = 0;
+  /**
+   * <code>int32 id = 6;</code>
+   * @return The id.
+   */
+  @java.lang.Override
+  public int getId() {
+    return id_;
+  }
+
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
   public final boolean isInitialized() {
@@ -905,6 +916,9 @@ private static final long serialVersionUID = 0L;
     for (int i = 0; i < properties_.size(); i++) {
       output.writeMessage(5, properties_.get(i));
     }
+    if (id_ != 0) {
+      output.writeInt32(6, id_);
+    }
     getUnknownFields().writeTo(output);
   }
 
@@ -931,6 +945,10 @@ private static final long serialVersionUID = 0L;
     for (int i = 0; i < properties_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(5, properties_.get(i));
+    }
+    if (id_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(6, id_);
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -963,6 +981,8 @@ private static final long serialVersionUID = 0L;
     }
     if (!getPropertiesList()
         .equals(other.getPropertiesList())) return false;
+    if (getId()
+        != other.getId()) return false;
     if (!getUnknownFields().equals(other.getUnknownFields())) return false;
     return true;
   }
@@ -990,6 +1010,8 @@ private static final long serialVersionUID = 0L;
       hash = (37 * hash) + PROPERTIES_FIELD_NUMBER;
       hash = (53 * hash) + getPropertiesList().hashCode();
     }
+    hash = (37 * hash) + ID_FIELD_NUMBER;
+    hash = (53 * hash) + getId();
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -1148,6 +1170,7 @@ private static final long serialVersionUID = 0L;
         propertiesBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000010);
+      id_ = 0;
       return this;
     }
 
@@ -1213,6 +1236,9 @@ private static final long serialVersionUID = 0L;
             : outputSchemaBuilder_.build();
         to_bitField0_ |= 0x00000002;
       }
+      if (((from_bitField0_ & 0x00000020) != 0)) {
+        result.id_ = id_;
+      }
       result.bitField0_ |= to_bitField0_;
     }
 
@@ -1269,6 +1295,9 @@ private static final long serialVersionUID = 0L;
             propertiesBuilder_.addAllMessages(other.properties_);
           }
         }
+      }
+      if (other.getId() != 0) {
+        setId(other.getId());
       }
       this.mergeUnknownFields(other.getUnknownFields());
       onChanged();
@@ -1333,6 +1362,11 @@ private static final long serialVersionUID = 0L;
               }
               break;
             } // case 42
+            case 48: {
+              id_ = input.readInt32();
+              bitField0_ |= 0x00000020;
+              break;
+            } // case 48
             default: {
               if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                 done = true; // was an endgroup tag
@@ -1974,6 +2008,38 @@ private static final long serialVersionUID = 0L;
         properties_ = null;
       }
       return propertiesBuilder_;
+    }
+
+    private int id_ ;
+    /**
+     * <code>int32 id = 6;</code>
+     * @return The id.
+     */
+    @java.lang.Override
+    public int getId() {
+      return id_;
+    }
+    /**
+     * <code>int32 id = 6;</code>
+     * @param value The id to set.
+     * @return This builder for chaining.
+     */
+    public NodeBuilder setId(int value) {
+
+      id_ = value;
+      bitField0_ |= 0x00000020;
+      onChanged();
+      return this;
+    }
+    /**
+     * <code>int32 id = 6;</code>
+     * @return This builder for chaining.
+     */
+    public NodeBuilder clearId() {
+      bitField0_ = (bitField0_ & ~0x00000020);
+      id_ = 0;
+      onChanged();
+      return this;
     }
 
     // @@protoc_insertion_point(builder_scope:hivemq.pulse.grpc.OperatorProto)

@@ -62,15 +62,15 @@ public final class QueryPlanOuterClass extends com.google.protobuf.GeneratedFile
       "rs\030\002 \003(\0132 .hivemq.pulse.grpc.OperatorPro" +
       "to\022+\n\005edges\030\003 \003(\0132\034.hivemq.pulse.grpc.Ed" +
       "geProto\"+\n\tEdgeProto\022\016\n\006source\030\001 \001(\005\022\016\n\006" +
-      "target\030\002 \001(\005\"\200\002\n\rOperatorProto\022\014\n\004type\030\001" +
+      "target\030\002 \001(\005\"\214\002\n\rOperatorProto\022\014\n\004type\030\001" +
       " \001(\t\022\r\n\005label\030\002 \001(\t\0224\n\014input_schema\030\003 \001(" +
       "\0132\036.hivemq.pulse.grpc.SchemaProto\0225\n\rout" +
       "put_schema\030\004 \001(\0132\036.hivemq.pulse.grpc.Sch" +
       "emaProto\022=\n\nproperties\030\005 \003(\0132).hivemq.pu" +
-      "lse.grpc.OperatorProto.Property\032&\n\010Prope" +
-      "rty\022\013\n\003key\030\001 \001(\t\022\r\n\005value\030\002 \001(\tB+\n\022agent" +
-      ".capabilitiesB\023QueryPlanOuterClassP\001b\006pr" +
-      "oto3"
+      "lse.grpc.OperatorProto.Property\022\n\n\002id\030\006 " +
+      "\001(\005\032&\n\010Property\022\013\n\003key\030\001 \001(\t\022\r\n\005value\030\002 " +
+      "\001(\tB+\n\022agent.capabilitiesB\023QueryPlanOute" +
+      "rClassP\001b\006proto3"
     };
     fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -95,7 +95,7 @@ public final class QueryPlanOuterClass extends com.google.protobuf.GeneratedFile
     operatorProtoFieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         operatorProtoDescriptor,
-        new java.lang.String[] { "Type", "Label", "InputSchema", "OutputSchema", "Properties", });
+        new java.lang.String[] { "Type", "Label", "InputSchema", "OutputSchema", "Properties", "Id", });
     internal_static_hivemq_pulse_grpc_OperatorProto_Property_descriptor =
       operatorProtoDescriptor.getNestedType(0);
     internal_static_hivemq_pulse_grpc_OperatorProto_Property_fieldAccessorTable = new

@@ -255,6 +255,7 @@ class QuatenorAgent(
         telemetry?.close()
         dispatcher.shutdown()
         subscriptions.clearStore()
+        sender.shutdown()
         dataPublisher.shutdown()
         store.close()
         queues.close()

@@ -100,6 +100,15 @@ class DescriptorsTest {
     }
 
     @Test
+    fun deviationNameAndNoteSurviveARoundTrip() {
+        val parsed = Deviation.parseFrom(Deviation.newBuilder().setName("sel").setNote("type").build().toByteArray())
+        assertEquals(listOf("sel", true, "type"), listOf(parsed.name, parsed.hasNote(), parsed.note))
+        val fields = Deviation.getDescriptor().fields
+        assertEquals(listOf("sel", "type"), listOf(parsed.getField(fields[3]), parsed.getField(fields[4])))
+        assertTrue(parsed.toString().contains("${fields[3].name}: \"sel\""))
+    }
+
+    @Test
     fun mendedPackagesLinkToTheSharedTypes() {
         val node = NodeOuterClass.getDescriptor().findMessageTypeByName("NodeProto")
         assertSame(ProtoUuid.getDescriptor(), node.findFieldByNumber(1).messageType)

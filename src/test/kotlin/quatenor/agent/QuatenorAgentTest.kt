@@ -1,0 +1,115 @@
+package quatenor.agent
+
+import agent.capabilities.HandshakeServiceGrpc
+import agent.capabilities.IgnoredDeviationDeltaProto
+import agent.capabilities.ServerInformation
+import app.data.DataPoint
+import app.model.InformationModel
+import com.codahale.metrics.MetricRegistry
+import heu.command.CommandContext
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import stubs.BrokerQueues
+import stubs.ComputationEngineStandIn
+import stubs.ComputationExecutors
+import stubs.ExpressionEngine
+import stubs.exampleConfig
+import stubs.payloadOf
+import stubs.readModel
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit.SECONDS
+
+class QuatenorAgentTest {
+    private val closing = mutableListOf<() -> Unit>()
+    private val queues = BrokerQueues()
+    private val results = CopyOnWriteArrayList<String>()
+    private val engine = ComputationEngineStandIn { results.add("${it.topic} ${String(it.payload)}") }
+
+    @AfterEach
+    fun close() = closing.reversed().forEach { it() }
+
+    private fun agent(port: Int, registry: MetricRegistry = MetricRegistry(), quatenor: Boolean = false, model: InformationModel? = null) =
+        QuatenorAgent(
+            exampleConfig("localhost", port, quatenor = quatenor, metrics = registry), null, object : CommandContext {},
+            model, engine, ComputationExecutors(), ExpressionEngine(), queues, queues,
+        ).also { closing.add(it::close) }
+
+    private fun Server.closing() = also { closing.add { shutdownNow() } }
+
+    private fun publish(agent: QuatenorAgent, topic: String, payload: String) =
+        agent.getPublisher().publish(DataPoint(topic, payloadOf(topic, payload))).get(5, SECONDS)
+
+    @Test
+    fun `starts against the server stand-in, pause stops the session, start opens it again, close removes the metrics`() {
+        val registry = MetricRegistry()
+        val agent = agent(stubs.startServer(0).closing().port, registry)
+        assertFalse(agent.isConnected())
+
+        agent.start().get(10, SECONDS)
+        assertTrue(agent.isConnected())
+        agent.pause().get(5, SECONDS)
+        assertFalse(agent.isConnected())
+        agent.start().get(10, SECONDS)
+        assertTrue(agent.isConnected())
+        assertTrue(registry.names.any { it.startsWith("com.hivemq.pulse.agent.grpc.deployment.") })
+
+        agent.close()
+        assertFalse(agent.isConnected())
+        assertEquals(emptyList<String>(), registry.names.filter { it.startsWith("com.hivemq.pulse.agent.") })
+        assertTrue(queues.publish(DataPoint("t", ByteArray(0))).isCompletedExceptionally)
+    }
+
+    /** Births the agent's Quatenor discovery records for an ungoverned birth after the handshake. */
+    private fun birthsAfterHandshake(local: Boolean, vararg features: String): Long {
+        val method = HandshakeServiceGrpc.getHandshakeMethod()
+        val server = NettyServerBuilder.forPort(0).addService(
+            ServerServiceDefinition.builder(method.serviceName!!).addMethod(
+                method,
+                ServerCalls.asyncUnaryCall { _, out ->
+                    out.onNext(
+                        IgnoredDeviationDeltaProto.newBuilder().setStatusCode(IgnoredDeviationDeltaProto.StatusCode.SUCCESS)
+                            .setUpdatedDeviation(ServerInformation.newBuilder().addAllSupportedCapabilities(features.toList()))
+                            .build(),
+                    )
+                    out.onCompleted()
+                },
+            ).build(),
+        ).build().start().closing()
+        val registry = MetricRegistry()
+        val agent = agent(server.port, registry, quatenor = local)
+        agent.start().get(10, SECONDS)
+        publish(agent, "spBv1.0/G2/NBIRTH/E9", """{"metrics":[{"name":"level","alias":1,"value":7}]}""")
+        return registry.counter("com.hivemq.pulse.agent.quatenor.births.counter").count
+    }
+
+    @Test
+    fun `the handshake's feature flag switches Quatenor discovery on, without it the local setting stays`() {
+        assertEquals(1, birthsAfterHandshake(local = false, "di-quatenor-feature"))
+        assertEquals(0, birthsAfterHandshake(local = false, "other-feature"))
+        assertEquals(1, birthsAfterHandshake(local = true))
+    }
+
+    @Test
+    fun `updateModel reaches the index, the computations and the fanout targets`() {
+        val agent = agent(port = 1, quatenor = true)
+        assertFalse(agent.getCommandRouter().hasInformationModel())
+
+        agent.updateModel(readModel("stubs/example-model.txtpb")).get(10, SECONDS)
+
+        assertEquals("temp", agent.getCommandRouter().getNodeName(UUID(0, 2)))
+        assertEquals(setOf(UUID(0, 5).toString()), engine.runningIds())
+        engine.publish(DataPoint("plant/temp", "21".toByteArray())).get(5, SECONDS)
+        engine.publish(DataPoint("plant/speed", "4".toByteArray())).get(5, SECONDS)
+        assertEquals(listOf("plant/sum 25"), results)
+        publish(agent, "spBv1.0/G1/NBIRTH/E1", """{"metrics":[{"name":"temp","alias":1,"value":20.5},{"name":"other","alias":2,"value":3}]}""")
+        assertEquals(listOf("spBv1.0/G1/NBIRTH/E1/temp"), queues.distributed.map { it.topic })
+    }
+}
