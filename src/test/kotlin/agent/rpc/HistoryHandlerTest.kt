@@ -98,7 +98,9 @@ class HistoryHandlerTest {
             override fun fetch(request: HistoryRequest) = pending
         })
         handler.start()
-        server.nextCall().ask(request(3, max = 1))
+        val call = server.nextCall()
+        connected(handler, null)
+        call.ask(request(3, max = 1))
         handler.shutdown()
         pending.complete(HistoryData(null, emptyList(), 0, 0, null, null))
         assertEquals("completed", server.ended.poll(5, TimeUnit.SECONDS))

@@ -14,6 +14,7 @@ import io.grpc.stub.ServerCalls
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import stubs.BrokerQueues
@@ -23,7 +24,9 @@ import stubs.ExpressionEngine
 import stubs.exampleConfig
 import stubs.payloadOf
 import stubs.readModel
+import java.net.ServerSocket
 import java.util.UUID
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit.SECONDS
 
@@ -67,15 +70,19 @@ class QuatenorAgentTest {
         assertTrue(queues.publish(DataPoint("t", ByteArray(0))).isCompletedExceptionally)
     }
 
-    /** Births the agent's Quatenor discovery records for an ungoverned birth after the handshake. */
-    private fun birthsAfterHandshake(local: Boolean, vararg features: String): Long {
+    /** A server that only answers the handshake, with [status] and the feature flags [features]. */
+    private fun handshakeServer(
+        port: Int = 0,
+        status: IgnoredDeviationDeltaProto.StatusCode = IgnoredDeviationDeltaProto.StatusCode.SUCCESS,
+        vararg features: String,
+    ): Server {
         val method = HandshakeServiceGrpc.getHandshakeMethod()
-        val server = NettyServerBuilder.forPort(0).addService(
+        return NettyServerBuilder.forPort(port).addService(
             ServerServiceDefinition.builder(method.serviceName!!).addMethod(
                 method,
                 ServerCalls.asyncUnaryCall { _, out ->
                     out.onNext(
-                        IgnoredDeviationDeltaProto.newBuilder().setStatusCode(IgnoredDeviationDeltaProto.StatusCode.SUCCESS)
+                        IgnoredDeviationDeltaProto.newBuilder().setStatusCode(status).setDeviationNote("refused")
                             .setUpdatedDeviation(ServerInformation.newBuilder().addAllSupportedCapabilities(features.toList()))
                             .build(),
                     )
@@ -83,6 +90,11 @@ class QuatenorAgentTest {
                 },
             ).build(),
         ).build().start().closing()
+    }
+
+    /** Births the agent's Quatenor discovery records for an ungoverned birth after the handshake. */
+    private fun birthsAfterHandshake(local: Boolean, vararg features: String): Long {
+        val server = handshakeServer(features = features)
         val registry = MetricRegistry()
         val agent = agent(server.port, registry, quatenor = local)
         agent.start().get(10, SECONDS)
@@ -111,5 +123,21 @@ class QuatenorAgentTest {
         assertEquals(listOf("plant/sum 25"), results)
         publish(agent, "spBv1.0/G1/NBIRTH/E1", """{"metrics":[{"name":"temp","alias":1,"value":20.5},{"name":"other","alias":2,"value":3}]}""")
         assertEquals(listOf("spBv1.0/G1/NBIRTH/E1/temp"), queues.distributed.map { it.topic })
+    }
+
+    @Test
+    fun `an unreachable server is tried again after the reconnect delay, a refused handshake fails the start`() {
+        val port = ServerSocket(0).use { it.localPort }
+        val agent = agent(port)
+        val started = agent.start()
+        Thread.sleep(500)
+        handshakeServer(port)
+        started.get(10, SECONDS)
+        assertTrue(agent.isConnected())
+
+        val refused = assertThrows(ExecutionException::class.java) {
+            agent(handshakeServer(status = IgnoredDeviationDeltaProto.StatusCode.FAILED).port).start().get(10, SECONDS)
+        }
+        assertEquals("The server refused the handshake: refused", refused.cause!!.message)
     }
 }
