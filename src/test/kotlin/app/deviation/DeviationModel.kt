@@ -12,17 +12,9 @@ import app.util.RelationIds
 import com.codahale.metrics.MetricRegistry
 import com.hivemq.pulse.typesystem.ProviderChain
 import heu.builtin.BuiltinTypeResolver
-import io.grpc.MethodDescriptor
-import io.grpc.ServerServiceDefinition
-import io.grpc.inprocess.InProcessChannelBuilder
-import io.grpc.inprocess.InProcessServerBuilder
-import io.grpc.stub.ServerCalls
-import io.grpc.stub.StreamObserver
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /** Asset "plant" of the agent with object tags t1..t3 (JSON object), each with fields temp (Decimal) and unit (String). */
 object DeviationModel {
@@ -64,37 +56,5 @@ object DeviationModel {
     fun DeviationService.publish(tag: Int, payload: String, timestamp: Long = System.currentTimeMillis()) {
         val node = filter.getNode("plant/t$tag")!!
         process(DataPoint("plant/t$tag", payload.toByteArray(), timestamp), node, filter.getRenderedNode(node.id)!!)
-    }
-}
-
-/** In-process server side of one agent stream: [send] a request to the connected agent, [reply] takes its answer. */
-class ServerSide<FROM, TO>(method: MethodDescriptor<FROM, TO>) : AutoCloseable {
-    private val calls = LinkedBlockingQueue<StreamObserver<TO>>()
-    private val replies = LinkedBlockingQueue<FROM>()
-    private val name = InProcessServerBuilder.generateName()
-    private val server = InProcessServerBuilder.forName(name).addService(
-        ServerServiceDefinition.builder(method.serviceName!!).addMethod(
-            method,
-            ServerCalls.asyncBidiStreamingCall { out: StreamObserver<TO> ->
-                calls.add(out)
-                object : StreamObserver<FROM> {
-                    override fun onNext(value: FROM) { replies.add(value) }
-                    override fun onError(t: Throwable) {}
-                    override fun onCompleted() {}
-                }
-            },
-        ).build(),
-    ).build().start()
-    val channel = InProcessChannelBuilder.forName(name).build()
-    private val call by lazy { calls.poll(5, TimeUnit.SECONDS)!! }
-
-    fun send(request: TO): FROM {
-        call.onNext(request)
-        return replies.poll(5, TimeUnit.SECONDS)!!
-    }
-
-    override fun close() {
-        channel.shutdownNow()
-        server.shutdownNow()
     }
 }
