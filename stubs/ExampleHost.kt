@@ -19,6 +19,7 @@ package stubs
 
 import agent.capabilities.InformationModelProto
 import agent.config.DeviationConfig
+import agent.index.DeviationFilter
 import app.chunk.toModel
 import app.config.DiscoveryConfig
 import app.data.DataPoint
@@ -28,7 +29,9 @@ import app.worker.ComputeWorkerConfig
 import com.codahale.metrics.MetricRegistry
 import com.google.protobuf.DynamicMessage
 import com.google.protobuf.TextFormat
+import com.hivemq.pulse.typesystem.ProviderChain
 import config.AgentConfig
+import heu.builtin.BuiltinTypeResolver
 import heu.cache.AliasCache
 import heu.command.CommandContext
 import heu.payload.SparkplugPayload
@@ -37,6 +40,7 @@ import org.json.JSONObject
 import quatenor.agent.QuatenorAgent
 import java.io.File
 import java.time.Duration
+import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -116,7 +120,9 @@ fun main(args: Array<String>) {
         println("[result] ${describe(result)}")
         agent.getPublisher().publish(result)
     }
+    // The broker's history service keeps the values published on tags whose model asks for history.
     val history = HistoryStore()
+    val tags = DeviationFilter(exampleAgentId, ProviderChain.of(BuiltinTypeResolver)).apply { applyModel(model).get() }
     val commandContext = object : CommandContext, AliasCache by history {}
     agent = QuatenorAgent(
         exampleConfig(args[0], args[1].toInt(), storedTopics),
@@ -137,6 +143,8 @@ fun main(args: Array<String>) {
         try {
             agent.getPublisher().publish(message).get(10, TimeUnit.SECONDS)
             engine.publish(message).get(10, TimeUnit.SECONDS)
+            tags.getNode(topic)?.takeIf { agent.getCommandRouter().getHistoryProperties(topic).isHistoryEnabled }
+                ?.let { history.record(it.id.value, Instant.ofEpochMilli(message.timestamp), String(message.payload)) }
         } catch (e: Exception) {
             println("error: ${e::class.simpleName}: ${e.message}")
         }
