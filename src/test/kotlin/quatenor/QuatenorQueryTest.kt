@@ -1,35 +1,34 @@
 package quatenor
 
+import app.legacy.NoOpQueueDistributor
 import app.query.QueryRequest
-import app.data.DataPoint
-import heu.payload.SparkplugPayload.Metric
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import quatenor.handler.QuatenorDiscoveryDetailEvent
 import quatenor.handler.MessageHandler.MetricSchema
+import quatenor.handler.QuatenorDiscoveryDetailEvent
+import stubs.BrokerQueues
 
 class QuatenorQueryTest {
     @Test
-    fun `after a birth the discovery sources answer queries, counts and checks`() {
-        val path = QuatenorPath(custom = false)
+    fun `after a birth the discovery sources answer queries, counts and checks`() = quatenorAgent(BrokerQueues(), NoOpQueueDistributor).use { agent ->
         val birth = "spBv1.0/G2/NBIRTH/E7"
-        path.publish(birth, Metric(name = "rpm", alias = 3, datatype = 3, value = 1200))
-        path.publisher.publish(DataPoint("plant/line", """{"v":1}""".toByteArray())).get()
+        agent.publish(birth, """{"timestamp":1,"metrics":[{"name":"rpm","alias":3,"datatype":3,"value":1200}]}""")
+        agent.publish("factory/door", "open")
 
-        val detail = path.router.fetchEvents(QueryRequest("sparkplug_discovery_detail")).get()!!.single()
+        val detail = agent.queryMetrics(QueryRequest("sparkplug_discovery_detail"))!!.single()
         assertEquals(QuatenorDiscoveryDetailEvent(birth, 1, listOf(MetricSchema("rpm", 3, 3))), detail.event)
-        assertEquals(listOf("plant/line"), path.router.fetchEvents(QueryRequest("default_discovery", setOf("plant/line"))).get()!!.map { it.eventId })
-        assertEquals(mapOf("sparkplug_discovery" to 1L, "sparkplug_discovery_detail" to 1L, "default_discovery" to 1L, "default_discovery_detail" to 1L), path.router.fetchCounts().get())
-        assertTrue(path.router.hasEvents(QueryRequest("sparkplug_discovery", setOf(birth))).get()!!)
-        assertFalse(path.router.hasEvents(QueryRequest("sparkplug_discovery", setOf(birth, "spBv1.0/G2/NBIRTH/E8"))).get()!!)
-        assertNull(path.router.fetchEvents(QueryRequest("unknown")).get())
-        assertNull(path.router.hasEvents(QueryRequest("unknown")).get())
+        assertEquals(listOf("factory/door"), agent.queryMetrics(QueryRequest("default_discovery", setOf("factory/door")))!!.map { it.eventId })
+        assertEquals(mapOf("sparkplug_discovery" to 1L, "sparkplug_discovery_detail" to 1L, "default_discovery" to 1L, "default_discovery_detail" to 1L), agent.getMetricCounts())
+        assertTrue(agent.checkMetric(QueryRequest("sparkplug_discovery", setOf(birth)))!!)
+        assertFalse(agent.checkMetric(QueryRequest("sparkplug_discovery", setOf(birth, "spBv1.0/G2/NBIRTH/E8")))!!)
+        assertNull(agent.queryMetrics(QueryRequest("unknown")))
+        assertNull(agent.checkMetric(QueryRequest("unknown")))
 
         // the edge node's death ends its birth
-        path.publish("spBv1.0/G2/NDEATH/E7")
-        assertEquals(emptyList<Any>(), path.router.fetchEvents(QueryRequest("sparkplug_discovery")).get())
+        agent.publish("spBv1.0/G2/NDEATH/E7", "{}")
+        assertEquals(emptyList<Any>(), agent.queryMetrics(QueryRequest("sparkplug_discovery")))
     }
 }
