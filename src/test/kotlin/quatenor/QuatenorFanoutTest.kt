@@ -46,6 +46,12 @@ class QuatenorFanoutTest {
         it.publish("spBv1.0/G1/DBIRTH/E1/D1", """{"metrics":[{"name":"level","alias":1,"value":7}]}""")
     }
 
+    /** The agent hands data and rebirth requests on from its own threads. */
+    private fun awaitSize(list: List<*>, size: Int) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.size < size && System.currentTimeMillis() < deadline) Thread.sleep(10)
+    }
+
     private fun metricOf(message: DataPoint) = QuatenorPayloadSerializer.deserialize(message.payload).metrics.single()
 
     @Test
@@ -64,7 +70,7 @@ class QuatenorFanoutTest {
         val agent = agent(queues)
         agent.publish("spBv1.0/G1/NDATA/E1", """{"metrics":[{"alias":1,"value":21.0},{"alias":2,"value":4}]}""")
         agent.publish("spBv1.0/G1/DDATA/E1/D1", """{"metrics":[{"alias":1,"value":8}]}""")
-        Thread.sleep(200)
+        awaitSize(queues.distributed, 4)
 
         assertEquals(
             listOf("spBv1.0/G1/NBIRTH/E1/temp", "spBv1.0/G1/DBIRTH/E1/D1/level", "spBv1.0/G1/NDATA/E1", "spBv1.0/G1/DDATA/E1/D1"),
@@ -80,7 +86,7 @@ class QuatenorFanoutTest {
         val agent = agent(NoOpQueueDistributor)
         agent.publish("spBv1.0/G1/DDATA/E1/D1", """{"metrics":[{"alias":9,"value":1}]}""")
         agent.publish("spBv1.0/G1/NDATA/E1", """{"metrics":[{"alias":9,"value":1.0}]}""")
-        Thread.sleep(200)
+        awaitSize(queues.published, 1)
 
         val request = queues.published.single()
         assertEquals("spBv1.0/G1/NCMD/E1", request.topic)
@@ -88,7 +94,7 @@ class QuatenorFanoutTest {
 
         agent.publish("spBv1.0/G1/NBIRTH/E1", """{"metrics":[{"name":"temp","alias":1,"value":20.5}]}""")
         agent.publish("spBv1.0/G1/NDATA/E1", """{"metrics":[{"alias":9,"value":1.0}]}""")
-        Thread.sleep(200)
+        awaitSize(queues.published, 2)
         assertEquals(2, queues.published.size)
     }
 }
