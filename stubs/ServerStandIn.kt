@@ -13,6 +13,9 @@
  */
 package stubs
 
+import agent.capabilities.AgentEventProtos
+import agent.capabilities.AgentEventsRequestProto
+import agent.capabilities.AgentEventsServiceGrpc
 import agent.capabilities.DeploymentServiceGrpc
 import agent.capabilities.GetHistoryRequestProto2
 import agent.capabilities.HandshakeServiceGrpc
@@ -21,12 +24,15 @@ import agent.capabilities.IgnoredDeviationDeltaProto
 import agent.capabilities.MetricsConfigProto
 import agent.capabilities.MetricsServiceGrpc
 import agent.capabilities.ProtoUuid
+import agent.capabilities.QuatenorDiscoveryDetailEventOuter
+import agent.capabilities.QuatenorDiscoveryEventOuter
 import app.codec.DeleteDeviationMapper
 import app.codec.DeleteDeviationRequest
 import app.codec.GetDeviationDetailRequest
 import app.codec.GetDeviationsRequest
 import app.codec.toProto
 
+import heu.convert.ByteStrings
 import heu.convert.toProto
 import heu.deployment.DeploymentEvent
 import heu.plan.IdCodec
@@ -154,6 +160,27 @@ val sampledDataStream = AgentStream("sampled", agent.capabilities.SampledDataBat
 }
 val dataPointStream = AgentStream("datapoint", agent.capabilities.UngovernedDataPointServiceGrpc.getOpenBidirectionalGetUngovernedDataPointStreamMethod())
 
+/** The two Quatenor members' event messages, which the agent_event descriptor names under other type names. */
+private val quatenorEventTypes = mapOf(
+    "sparkplug_discovery" to QuatenorDiscoveryEventOuter.getDescriptor().messageTypes[0],
+    "sparkplug_discovery_detail" to QuatenorDiscoveryDetailEventOuter.getDescriptor().messageTypes[0],
+)
+val eventsStream = AgentStream("events", AgentEventsServiceGrpc.getOpenBidirectionalAgentEventsStreamMethod()).apply {
+    // Each event of a batch is printed decoded by its member.
+    onReply = { chunk ->
+        val batch = chunk.getField(chunk.descriptorForType.findFieldByName("batch")) as Message
+        @Suppress("UNCHECKED_CAST")
+        for (bytes in batch.getField(batch.descriptorForType.findFieldByName("events")) as List<ByteString>) {
+            val event = DynamicMessage.parseFrom(AgentEventProtos.getDescriptor().messageTypes[0], bytes)
+            for ((field, value) in event.allFields) {
+                if (value !is Message) continue
+                val decoded = quatenorEventTypes[field.name]?.let { DynamicMessage.parseFrom(it, value.toByteString()) } ?: value
+                println("[events] event ${event.getField(event.descriptorForType.findFieldByName("event_id"))} ${field.name}: ${TextFormat.printer().shortDebugString(decoded)}")
+            }
+        }
+    }
+}
+
 val streams: List<AgentStream<*, *>> = listOf(
     deploymentStream,
     historyStream,
@@ -164,6 +191,7 @@ val streams: List<AgentStream<*, *>> = listOf(
     ungovernedTopicsStream,
     sampledDataStream,
     dataPointStream,
+    eventsStream,
 )
 
 /** The agent id the stand-in puts on the deployments it sends. */
@@ -234,6 +262,15 @@ val commands: Map<String, Command> = linkedMapOf(
     },
     "datapoint" to Command("datapoint <topic>") { a ->
         dataPointStream.send(heu.topics.UngovernedDataPointMapper.toProto(heu.topics.GetUngovernedDataPointRequest(nextRequestId(), a[0])))
+    },
+    "events" to Command("events <event-type-id> [event-id...]") { a ->
+        eventsStream.send(
+            AgentEventsRequestProto.newBuilder()
+                .setRequestId(ByteStrings.toProtoUuid(UUID.randomUUID()))
+                .setEventTypeId(a[0])
+                .addAllEventIds(a.drop(1))
+                .build(),
+        )
     },
     // ---- more commands: one entry each, above this line ----
 )

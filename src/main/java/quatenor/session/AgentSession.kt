@@ -1,9 +1,11 @@
 package quatenor.session
 
 import agent.capabilities.AgentCapabilities
+import agent.capabilities.AgentEventsServiceGrpc
 import agent.capabilities.CompletionCapability
 import agent.capabilities.DeleteDeviationServiceGrpc
 import agent.capabilities.DeploymentServiceGrpc
+import agent.capabilities.DeviationEventsCapabilityProto
 import agent.capabilities.DeviationDetailServiceGrpc
 import agent.capabilities.DeviationsServiceGrpc
 import agent.capabilities.ElicitationCapability
@@ -11,14 +13,18 @@ import agent.capabilities.HandshakeServiceGrpc
 import agent.capabilities.HistoryServiceGrpc
 import agent.capabilities.IgnoredDeviationDeltaProto
 import agent.capabilities.InitialAgentToServerHandshakeRequest
+import agent.capabilities.LoggingCapability
 import agent.capabilities.MetricsServiceGrpc
+import agent.capabilities.PromptsCapability
 import agent.capabilities.QuatenorCapability
 import agent.capabilities.SampledDataBatchServiceGrpc
 import agent.capabilities.ToolsCapability
 import agent.capabilities.TrafficDiscoveryCapability
+import agent.capabilities.TypeSystemCapability
 import agent.capabilities.UngovernedDataPointServiceGrpc
 import agent.capabilities.UngovernedTopicsGrpc
 import agent.index.DeviationFilter
+import agent.rpc.AgentEventsHandler
 import agent.rpc.DeleteDeviationsHandler
 import agent.rpc.DeploymentHandler
 import agent.rpc.DeviationDetailHandler
@@ -169,6 +175,7 @@ class AgentSession(
             UngovernedTopicsHandler(UngovernedTopicsGrpc.newStub(channel), discovery, recorder("ungoverned_topics"), executor),
             SampledDataHandler(SampledDataBatchServiceGrpc.newStub(channel), discovery, recorder("sampled_data"), executor),
             UngovernedDataPointHandler(UngovernedDataPointServiceGrpc.newStub(channel), discovery, recorder("ungoverned_datapoint"), executor),
+            AgentEventsHandler(AgentEventsServiceGrpc.newStub(channel), router, recorder("agent_events"), executor),
         )
         handlers.forEach { it.start() }
     }
@@ -179,9 +186,13 @@ class AgentSession(
         val features = AgentCapabilities.Features.newBuilder()
             .setTools(ToolsCapability.newBuilder().setSupported(config.storedTopics.supported))
             .setResources(QuatenorCapability.newBuilder().setSupported(discoveryEnabled()))
+            .setPrompts(PromptsCapability.newBuilder().setSupported(true))
+            .setSampling(DeviationEventsCapabilityProto.newBuilder().setEnabled(true))
+            .setLogging(LoggingCapability.newBuilder().setSupported(true))
             .setRoots(TrafficDiscoveryCapability.newBuilder().setEnabled(config.traffic.discoverySupported))
             .setElicitation(ElicitationCapability.newBuilder().setSupported(config.traffic.governanceSupported))
             .setCompletion(CompletionCapability.newBuilder().setSupported(config.isFanoutEnabled))
+            .setTasks(TypeSystemCapability.newBuilder().setEnabled(true))
         return InitialAgentToServerHandshakeRequest.newBuilder()
             .setAgentUuid(ByteStrings.toProtoUuid(config.namespace().value))
             .setCapabilities(AgentCapabilities.newBuilder().setFeatures(features))

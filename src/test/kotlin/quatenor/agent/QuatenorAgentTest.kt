@@ -1,10 +1,15 @@
 package quatenor.agent
 
+import agent.capabilities.AgentEventProtos
 import agent.capabilities.HandshakeServiceGrpc
 import agent.capabilities.IgnoredDeviationDeltaProto
 import agent.capabilities.ServerInformation
 import app.data.DataPoint
 import app.model.InformationModel
+import com.google.protobuf.ByteString
+import com.google.protobuf.DynamicMessage
+import com.google.protobuf.Message
+import com.google.protobuf.TextFormat
 import com.codahale.metrics.MetricRegistry
 import heu.command.CommandContext
 import io.grpc.Server
@@ -17,6 +22,7 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import query.agent.awaitTrue
 import stubs.BrokerQueues
 import stubs.ComputationEngineStandIn
 import stubs.ComputationExecutors
@@ -28,6 +34,7 @@ import java.net.ServerSocket
 import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit.SECONDS
 
 class QuatenorAgentTest {
@@ -139,5 +146,43 @@ class QuatenorAgentTest {
             agent(handshakeServer(status = IgnoredDeviationDeltaProto.StatusCode.FAILED).port).start().get(10, SECONDS)
         }
         assertEquals("The server refused the handshake: refused", refused.cause!!.message)
+    }
+
+    /** Asks the connected agent on the stand-in's events stream: the reply's events as text, and the births' metrics or the error. */
+    private fun askEvents(replies: LinkedBlockingQueue<Message>, type: String, vararg ids: String): Pair<List<String>, String> {
+        awaitTrue { runCatching { stubs.commands.getValue("events").run(listOf(type, *ids)) }.isSuccess }
+        val chunk = replies.poll(5, SECONDS)!!
+        val field = { message: Message, name: String -> message.getField(message.descriptorForType.findFieldByName(name)) }
+        if (chunk.hasField(chunk.descriptorForType.findFieldByName("error"))) return emptyList<String>() to "$type error ${field(field(chunk, "error") as Message, "message")}"
+        @Suppress("UNCHECKED_CAST")
+        val events = (field(field(chunk, "batch") as Message, "events") as List<ByteString>).map { DynamicMessage.parseFrom(AgentEventProtos.getDescriptor().messageTypes[0], it) }
+        // The Quatenor members' types are placeholders here: their bytes are read as the detail event.
+        return events.map { TextFormat.printer().shortDebugString(it) } to
+            events.joinToString { agent.capabilities.QuatenorDiscoveryDetailEventProto.parseFrom((field(it, "sparkplug_discovery_detail") as Message).toByteString()).metricsList.joinToString { m -> TextFormat.printer().shortDebugString(m) } }
+    }
+
+    @Test
+    fun `the agent events stream answers by event type, narrowed by event ids, an unknown type with an error`() {
+        val replies = LinkedBlockingQueue<Message>()
+        stubs.eventsStream.onReply = { replies.add(it) }
+        val agent = agent(stubs.startServer(0).closing().port, quatenor = true, model = readModel("stubs/example-model.txtpb"))
+        agent.start().get(10, SECONDS)
+        publish(agent, "spBv1.0/G2/NBIRTH/E9", """{"metrics":[{"name":"level","alias":1,"datatype":3,"value":7}]}""")
+        publish(agent, "factory/door", "open")
+        publish(agent, "factory/noise", "1")
+        publish(agent, "plant/temp", "\"hot\"")
+        awaitTrue { agent.getSender().details.isNotEmpty() }
+
+        val (births, metrics) = askEvents(replies, "sparkplug_discovery_detail")
+        assertEquals(1, births.size)
+        assertTrue(births[0].startsWith("event_id: \"spBv1.0/G2/NBIRTH/E9\""), births[0])
+        assertEquals("name: \"level\" scalar { sparkplug_data_type: 3 }", metrics)
+        assertEquals(
+            listOf("event_id: \"factory/door\" default_discovery { suggested_data_type_id: \"com.hivemq.datatype.builtin.String\" suggested_serialization_format_id: \"com.hivemq.serializationformat.builtin.Utf8\" }"),
+            askEvents(replies, "default_discovery", "factory/door").first,
+        )
+        val deviation = askEvents(replies, "default_deviation").first.single()
+        assertTrue(deviation.contains("node_id { least_significant_bits: 2 } deviation_type: UNEXPECTED_FORMAT field_selector: \"[]\" data_type: \"com.hivemq.datatype.builtin.Integer\" count: 1"), deviation)
+        assertEquals("nosuch error Unknown event type nosuch", askEvents(replies, "nosuch").second)
     }
 }

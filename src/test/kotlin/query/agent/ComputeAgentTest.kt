@@ -28,8 +28,7 @@ class ComputeAgentTest {
         agent.submit(Plans.valid())
         awaitTrue { RegistrationResult.RunningState in statuses }
         agent.close()
-        val threads = Thread.getAllStackTraces().keys.map { it.name }
-        assertFalse(threads.any { it == AgentLogging.threadName || it.startsWith("pulse-agent-compute-worker") }, threads.toString())
+        awaitTrue { Thread.getAllStackTraces().keys.none { it.name == AgentLogging.threadName || it.name.startsWith("pulse-agent-compute-worker") } }
         assertFalse(agent.submit(Plans.valid()))
     }
 
