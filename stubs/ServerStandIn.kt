@@ -165,20 +165,21 @@ private val quatenorEventTypes = mapOf(
     "sparkplug_discovery" to QuatenorDiscoveryEventOuter.getDescriptor().messageTypes[0],
     "sparkplug_discovery_detail" to QuatenorDiscoveryDetailEventOuter.getDescriptor().messageTypes[0],
 )
-val eventsStream = AgentStream("events", AgentEventsServiceGrpc.getOpenBidirectionalAgentEventsStreamMethod()).apply {
-    // Each event of a batch is printed decoded by its member.
-    onReply = { chunk ->
-        val batch = chunk.getField(chunk.descriptorForType.findFieldByName("batch")) as Message
-        @Suppress("UNCHECKED_CAST")
-        for (bytes in batch.getField(batch.descriptorForType.findFieldByName("events")) as List<ByteString>) {
-            val event = DynamicMessage.parseFrom(AgentEventProtos.getDescriptor().messageTypes[0], bytes)
-            for ((field, value) in event.allFields) {
-                if (value !is Message) continue
-                val decoded = quatenorEventTypes[field.name]?.let { DynamicMessage.parseFrom(it, value.toByteString()) } ?: value
-                println("[events] event ${event.getField(event.descriptorForType.findFieldByName("event_id"))} ${field.name}: ${TextFormat.printer().shortDebugString(decoded)}")
-            }
+/** The events of an agent events chunk, a line each: event id, member, and the event decoded by member. */
+fun eventLines(chunk: Message): List<String> {
+    val batch = chunk.getField(chunk.descriptorForType.findFieldByName("batch")) as Message
+    @Suppress("UNCHECKED_CAST")
+    return (batch.getField(batch.descriptorForType.findFieldByName("events")) as List<ByteString>).flatMap { bytes ->
+        val event = DynamicMessage.parseFrom(AgentEventProtos.getDescriptor().messageTypes[0], bytes)
+        event.allFields.filterValues { it is Message }.map { (field, value) ->
+            val member = value as Message
+            val decoded = quatenorEventTypes[field.name]?.let { DynamicMessage.parseFrom(it, member.toByteString()) } ?: member
+            "${event.getField(event.descriptorForType.findFieldByName("event_id"))} ${field.name}: ${TextFormat.printer().shortDebugString(decoded)}"
         }
     }
+}
+val eventsStream = AgentStream("events", AgentEventsServiceGrpc.getOpenBidirectionalAgentEventsStreamMethod()).apply {
+    onReply = { chunk -> eventLines(chunk).forEach { println("[events] event $it") } }
 }
 
 val streams: List<AgentStream<*, *>> = listOf(

@@ -1,13 +1,10 @@
 package quatenor.agent
 
-import agent.capabilities.AgentEventProtos
 import agent.capabilities.HandshakeServiceGrpc
 import agent.capabilities.IgnoredDeviationDeltaProto
 import agent.capabilities.ServerInformation
 import app.data.DataPoint
 import app.model.InformationModel
-import com.google.protobuf.ByteString
-import com.google.protobuf.DynamicMessage
 import com.google.protobuf.Message
 import com.google.protobuf.TextFormat
 import com.codahale.metrics.MetricRegistry
@@ -26,6 +23,7 @@ import query.agent.awaitTrue
 import stubs.BrokerQueues
 import stubs.ComputationEngineStandIn
 import stubs.ComputationExecutors
+import stubs.eventLines
 import stubs.ExpressionEngine
 import stubs.exampleConfig
 import stubs.payloadOf
@@ -148,17 +146,10 @@ class QuatenorAgentTest {
         assertEquals("The server refused the handshake: refused", refused.cause!!.message)
     }
 
-    /** Asks the connected agent on the stand-in's events stream: the reply's events as text, and the births' metrics or the error. */
-    private fun askEvents(replies: LinkedBlockingQueue<Message>, type: String, vararg ids: String): Pair<List<String>, String> {
+    /** Asks the connected agent on the stand-in's events stream; its reply. */
+    private fun askEvents(replies: LinkedBlockingQueue<Message>, type: String, vararg ids: String): Message {
         awaitTrue { runCatching { stubs.commands.getValue("events").run(listOf(type, *ids)) }.isSuccess }
-        val chunk = replies.poll(5, SECONDS)!!
-        val field = { message: Message, name: String -> message.getField(message.descriptorForType.findFieldByName(name)) }
-        if (chunk.hasField(chunk.descriptorForType.findFieldByName("error"))) return emptyList<String>() to "$type error ${field(field(chunk, "error") as Message, "message")}"
-        @Suppress("UNCHECKED_CAST")
-        val events = (field(field(chunk, "batch") as Message, "events") as List<ByteString>).map { DynamicMessage.parseFrom(AgentEventProtos.getDescriptor().messageTypes[0], it) }
-        // The Quatenor members' types are placeholders here: their bytes are read as the detail event.
-        return events.map { TextFormat.printer().shortDebugString(it) } to
-            events.joinToString { agent.capabilities.QuatenorDiscoveryDetailEventProto.parseFrom((field(it, "sparkplug_discovery_detail") as Message).toByteString()).metricsList.joinToString { m -> TextFormat.printer().shortDebugString(m) } }
+        return replies.poll(5, SECONDS)!!
     }
 
     @Test
@@ -173,16 +164,17 @@ class QuatenorAgentTest {
         publish(agent, "plant/temp", "\"hot\"")
         awaitTrue { agent.getSender().details.isNotEmpty() }
 
-        val (births, metrics) = askEvents(replies, "sparkplug_discovery_detail")
+        val births = eventLines(askEvents(replies, "sparkplug_discovery_detail"))
         assertEquals(1, births.size)
-        assertTrue(births[0].startsWith("event_id: \"spBv1.0/G2/NBIRTH/E9\""), births[0])
-        assertEquals("name: \"level\" scalar { sparkplug_data_type: 3 }", metrics)
+        assertTrue(births[0].startsWith("spBv1.0/G2/NBIRTH/E9 sparkplug_discovery_detail: topic: \"spBv1.0/G2/NBIRTH/E9\""), births[0])
+        assertTrue(births[0].endsWith("metrics { name: \"level\" scalar { sparkplug_data_type: 3 } }"), births[0])
         assertEquals(
-            listOf("event_id: \"factory/door\" default_discovery { suggested_data_type_id: \"com.hivemq.datatype.builtin.String\" suggested_serialization_format_id: \"com.hivemq.serializationformat.builtin.Utf8\" }"),
-            askEvents(replies, "default_discovery", "factory/door").first,
+            listOf("factory/door default_discovery: suggested_data_type_id: \"com.hivemq.datatype.builtin.String\" suggested_serialization_format_id: \"com.hivemq.serializationformat.builtin.Utf8\""),
+            eventLines(askEvents(replies, "default_discovery", "factory/door")),
         )
-        val deviation = askEvents(replies, "default_deviation").first.single()
+        val deviation = eventLines(askEvents(replies, "default_deviation")).single()
         assertTrue(deviation.contains("node_id { least_significant_bits: 2 } deviation_type: UNEXPECTED_FORMAT field_selector: \"[]\" data_type: \"com.hivemq.datatype.builtin.Integer\" count: 1"), deviation)
-        assertEquals("nosuch error Unknown event type nosuch", askEvents(replies, "nosuch").second)
+        val unknown = askEvents(replies, "nosuch")
+        assertEquals("message: \"Unknown event type nosuch\"", TextFormat.printer().shortDebugString(unknown.getField(unknown.descriptorForType.findFieldByName("error")) as Message))
     }
 }
