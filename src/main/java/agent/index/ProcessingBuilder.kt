@@ -554,7 +554,7 @@ object ProcessingBuilder {
 
     private fun getProcessingType(newProcessing: Node): String {
         val properties = JSONObject(newProcessing.properties)
-        return properties.getString("processingType")
+        return properties.optString("processingType", null)
             ?: throw ComputationError("Processing node ${newProcessing.name} has no valid processing type")
     }
 
