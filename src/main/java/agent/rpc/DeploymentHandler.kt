@@ -51,10 +51,12 @@ class DeploymentHandler(
 
     override fun openStream(): StreamObserver<DeploymentAckProto> {
         // The flag is set before deploymentAgent.reconcile(), so any status reported from that
-        // point is dropped by recordStatus until recordAll clears it.
+        // point is dropped by recordStatus until recordAll clears it. The stream is stored first,
+        // as the report can come from the agent's thread before connect stores it.
         val observer = deploymentService.subscribeForDeployments(createRequestObserver())
         if (deploymentAgent != null) {
             reconcilePending = true
+            requestStream = observer
             deploymentAgent.reconcile()
         }
         return observer
@@ -154,9 +156,10 @@ class DeploymentHandler(
     /** Accounts for the reconcile [report] and forwards statuses from here on. */
     override fun recordAll(report: Map<OperatorDefinition, RegistrationResult>) {
         synchronized(this) {
-            // Only the flag is cleared; the report entries themselves are never forwarded.
+            // The flag is cleared first so each report entry is forwarded through recordStatus.
             reconcilePending = false
-            logger.debug("Reconcile report of {} sub-query plans not sent", report.size)
+            logger.debug("Forwarding reconcile report of {} sub-query plans", report.size)
+            report.forEach { (definition, result) -> recordStatus(definition, result) }
         }
     }
 

@@ -177,6 +177,7 @@ class DeploymentStreamTest {
         awaitTrue { toAgent != null && reports.size == 2 }
         val ref = OperatorDefinition(plan.queryId, plan.planId)
         assertEquals(mapOf(ref to RegistrationResult.RunningState), reports[1])
+        assertEquals(listOf(RUNNING), statuses(plan, 1))
         undeploy(plan)
         assertEquals(listOf(STOPPING, STOPPED), statuses(plan, 2))
     }
