@@ -186,14 +186,14 @@ public fun InformationModel.split(
         }
         while (nextRel != null) {
             val size = nextRel.estimatedSize()
-            if (relRegion.isNotEmpty() && regionSize + size > maxChunkSize) break
+            if ((nodeRegion.isNotEmpty() || relRegion.isNotEmpty()) && regionSize + size > maxChunkSize) break
             relRegion.add(nextRel)
             regionSize += size
             nextRel = if (relIter.hasNext()) relIter.next() else null
         }
         while (nextIgn != null) {
             val size = nextIgn.estimatedSize()
-            if (ignRegion.isNotEmpty() && regionSize + size > maxChunkSize) break
+            if ((nodeRegion.isNotEmpty() || relRegion.isNotEmpty() || ignRegion.isNotEmpty()) && regionSize + size > maxChunkSize) break
             ignRegion.add(nextIgn)
             regionSize += size
             nextIgn = if (ignIter.hasNext()) ignIter.next() else null
