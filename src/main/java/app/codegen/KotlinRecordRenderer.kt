@@ -208,17 +208,17 @@ private fun buildEqualsFunction(className: ClassName, properties: List<RenderedP
             // Two nulls are equal, one null is unequal, and two arrays are compared by content.
             prop.isJvmArray && prop.isNullable -> {
                 body
-                    .beginControlFlow("if (%N != null)", n)
+                    .beginControlFlow("if (this.%N != null)", n)
                     .addStatement("if (other.%N == null) return false", n)
-                    .addStatement("if (!%N.contentEquals(other.%N)) return false", n, n)
+                    .addStatement("if (!this.%N.contentEquals(other.%N)) return false", n, n)
                     .nextControlFlow("else")
                     .addStatement("if (other.%N != null) return false", n)
                     .endControlFlow()
             }
             prop.isJvmArray ->
-                body.addStatement("if (!%N.contentEquals(other.%N)) return false", n, n)
+                body.addStatement("if (!this.%N.contentEquals(other.%N)) return false", n, n)
             else ->
-                body.addStatement("if (%N != other.%N) return false", n, n)
+                body.addStatement("if (this.%N != other.%N) return false", n, n)
         }
     }
 

@@ -47,7 +47,7 @@ class CodegenTest {
         val type = SchemaType.ClassType(properties = mapOf("raw" to Property(SchemaType.ClassType(bytesDatatype), required = false)))
         assertContains(
             renderFile(type, QualifiedName("p", "Blob")),
-            "raw: Bytes? = null", "if (!raw.contentEquals(other.raw)) return false", "(raw?.contentHashCode() ?: 0)",
+            "raw: Bytes? = null", "if (!this.raw.contentEquals(other.raw)) return false", "(raw?.contentHashCode() ?: 0)",
         )
     }
 
