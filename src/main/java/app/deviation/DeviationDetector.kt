@@ -247,6 +247,9 @@ class DeviationDetector {
         // recursion or the validator.
         for (loop in expected.indices) {
             val expectedNode = expected[loop]
+            if (expectedNode.node.isSkipped) {
+                continue
+            }
             val current = selector.appendLevel(IndexLevel(loop))
             val dataTypeId = extractDataTypeId(expectedNode.node)
             if (dataTypeId == null) {
@@ -322,9 +325,6 @@ class DeviationDetector {
     private fun arrayByIndex(expected: List<RenderedNode>): Array<RenderedNode> {
         val list = arrayOfNulls<RenderedNode>(expected.size)
         for (node in expected) {
-            if (node.node.isSkipped) {
-                continue
-            }
             val level = parseLastLevel(node.node)
             if (level is IndexLevel) {
                 list[level.index] = node
@@ -337,8 +337,7 @@ class DeviationDetector {
                 return emptyArray()
             }
         }
-        // This throws when any slot stays unfilled, for example after a skipped child or a gap in
-        // the indexes.
+        // This throws when any slot stays unfilled, for example after a gap in the indexes.
         return list.requireNoNulls()
     }
 
