@@ -265,7 +265,9 @@ class ComputationManager(
         // every removed one has stopped, and nothing is started until both stages are done.
         val removeFuture = stopComputations(removedComputations)
         val createFuture =
-                removeFuture.thenCompose { _: Void? -> stopComputations(updatedComputations) }
+                removeFuture.handle<Void?> { _: Void?, _: Throwable? -> null }
+                        .thenCompose { _: Void? -> stopComputations(updatedComputations) }
+                        .thenCompose { _: Void? -> removeFuture }
         // whenComplete runs even when a stop failed. The error is only logged, and the known list
         // is still replaced and the starts still happen.
         createFuture.whenComplete { _: Void?, error: Throwable? ->
@@ -443,6 +445,8 @@ class ComputationManager(
                                         "com.hivemq.pulse.agent.computation.expression.parsing.failed.counter"
                                 )
                                 .inc()
+                        lifecycleFuture.completeExceptionally(exception)
+                        return@BiConsumer
                     }
                 }
                 updatedNode.runningMode = ComputationNode.RunningMode.ACTIVE
@@ -652,6 +656,7 @@ class ComputationManager(
                 computation.function.invoke(allInputs)
             }
             is Expression -> {
+                var contextEntered = false
                 try {
                     if (LegacyLog.logger.isDebugEnabled) {
                         LegacyLog.logger.debug(
@@ -663,7 +668,10 @@ class ComputationManager(
                     }
 
                     val expressionAst = compiledFor(computation)
-                    if (expressionAst.usesContext()) ContextScope.enter(datapoint.contextId)
+                    if (expressionAst.usesContext()) {
+                        ContextScope.enter(datapoint.contextId)
+                        contextEntered = true
+                    }
                     // The stored between state is restored before evaluation and cleared in the
                     // finally block. The state object in the map keeps its contents from one
                     // message to the next.
@@ -678,7 +686,7 @@ class ComputationManager(
 
                     expressionParser.evaluate(expressionAst, inputValues)
                 } finally {
-                    ContextScope.exit()
+                    if (contextEntered) ContextScope.exit()
                     BetweenStates.clear()
                 }
             }

@@ -17,11 +17,13 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ExecutionException
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
 
 class ComputationManagerTest {
     private val agent = NodeIds(UUID.randomUUID())
@@ -151,5 +153,13 @@ class ComputationManagerTest {
         publish("plant/a", "1")
         publish("plant/b", "1")
         assertTrue(outputs.none { it.first == "plant/sum" })
+    }
+
+    @Test
+    fun `an expression that does not parse fails the model change and stays FAILED`() {
+        val broken = diff.copy(properties = """{"processingType":"processing.type.expression","expression":"a - * b"}""")
+        val model = model().let { it.copy(nodes = it.nodes.map { node -> if (node == diff) broken else node }) }
+        assertThrows<ExecutionException> { filter.applyModel(model).get() }
+        assertEquals(RunningMode.FAILED, computationOf(broken).runningMode)
     }
 }
