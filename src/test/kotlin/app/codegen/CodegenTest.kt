@@ -40,6 +40,8 @@ class CodegenTest {
             "`temp\$002dc` = Decimal(json.get(\"temp-c\").toString())", "json.put(\"temp-c\", message.`temp\$002dc`)",
             "DatetimeAsIso8601.deserialize(json.getString(\"at\")", "Reading.Inner(", "message.`inner`.`1st`",
         )
+        // an empty string holds no date
+        assertContains(renderFile(InSituInference.infer("""{"note": ""}"""), QualifiedName("custom.model", "Note")), "note: String")
     }
 
     @Test

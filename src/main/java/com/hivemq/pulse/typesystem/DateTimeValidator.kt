@@ -2,6 +2,7 @@ package com.hivemq.pulse.typesystem
 
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoField
 
 object DateTimeValidator {
     private const val MIN_EPOCH_SECONDS: Long = 946_684_800
@@ -27,8 +28,7 @@ object DateTimeValidator {
         return try {
             // The parse method throws DateTimeParseException if the pattern does not match.
             // If it doesn't throw, it means the pattern matched.
-            FORMATTER.parse(dateStr.trim())
-            true
+            FORMATTER.parse(dateStr.trim()).isSupported(ChronoField.EPOCH_DAY)
         } catch (e: DateTimeParseException) {
             false
         }
