@@ -59,10 +59,11 @@ class ChunkAssembler {
             }
 
             synchronized(buffer) {
-                // Samples are appended in arrival order, not chunkIndex order.
-                buffer.samples += piece.sampledDataList.map(SampledDataChunker::fromSampledDataProto)
                 // A set, so a repeated chunkIndex counts once toward completion.
-                buffer.received += piece.batchSize
+                if (buffer.received.add(piece.batchSize)) {
+                    // Samples are appended in arrival order, not chunkIndex order.
+                    buffer.samples += piece.sampledDataList.map(SampledDataChunker::fromSampledDataProto)
+                }
             }
             buffer
         }!!
