@@ -11,13 +11,13 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-private val logger = LoggerFactory.getLogger(Executor2::class.java)
+private val logger = LoggerFactory.getLogger(Executor::class.java)
 
 /**
  * Runs built plans on a pool of worker threads, one task a plan, and reports through [listener]
  * when a plan runs or fails.
  */
-class Executor2(private val listener: ExecutorListener) : AutoCloseable {
+class Executor(private val listener: ExecutorListener) : AutoCloseable {
 
     private val threadCount = AtomicInteger()
 

@@ -1,7 +1,7 @@
 package query.agent
 
 import heu.error.PlanException
-import heu.execution.Executor2
+import heu.execution.Executor
 import app.compile.PlanBuilder
 import heu.plan.IdCodec
 import app.plan.OperatorDefinition
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 class ComputeAgent(
     private val planValidator: PlanValidator,
     private val planBuilder: PlanBuilder,
-    private val executor: Executor2,
+    private val executor: Executor,
     private val sourcePoolReserver: ResourceReserver,
     private val topicReader: TopicReader,
     private val requestQueue: TaskQueue,

@@ -2,7 +2,7 @@ package query.agent
 
 import app.compile.PlanBuilder
 import app.worker.ComputeWorkerConfig
-import heu.execution.Executor2
+import heu.execution.Executor
 import app.registry.PlanCatalog
 import app.registry.PlanStore
 import app.registry.TaskQueue
@@ -20,7 +20,7 @@ fun create(dependencies: ComputeWorkerConfig, store: PlanStore): ComputeAgent {
     return ComputeAgent(
         planValidator = PlanValidator(),
         planBuilder = PlanBuilder(),
-        executor = Executor2(requestQueue),
+        executor = Executor(requestQueue),
         sourcePoolReserver = ResourceReserver(),
         topicReader = dependencies.storedTopicSetup,
         requestQueue = requestQueue,
