@@ -11,7 +11,7 @@
 package stubs
 
 import app.plan.SubQueryPlan
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.flow.FlowBuilder
 import heu.io.SinkOperator
 import heu.io.TopicNode
@@ -75,5 +75,5 @@ private fun schema(fields: JSONArray): Schema = Schema((0 until fields.length())
         "BYTES" -> DomainDataType.BytesType
         else -> throw IllegalArgumentException("unknown field type $name")
     }
-    Field(field.getString("name"), type, TypeName2(field.getString("format")))
+    Field(field.getString("name"), type, SerializationFormatId(field.getString("format")))
 })

@@ -2,7 +2,7 @@ package rallatec
 
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.Serializer
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import com.hivemq.pulse.typesystem.TypeProvider
 import java.util.concurrent.ConcurrentHashMap
 
@@ -17,13 +17,13 @@ class SerializerProvider(
      * Wrapped because ConcurrentHashMap rejects null values; the wrapper lets a lookup that found
      * nothing be cached too.
      */
-    private val serializerCache = ConcurrentHashMap<Pair<DataTypeId, TypeName2>, Optional<Serializer<*>>>()
+    private val serializerCache = ConcurrentHashMap<Pair<DataTypeId, SerializationFormatId>, Optional<Serializer<*>>>()
 
     override fun findClass(dataTypeId: DataTypeId): Class<*>? {
         return classes[dataTypeId]
     }
 
-    override fun findSerializer(dataTypeId: DataTypeId, typeName: TypeName2): Serializer<*>? {
+    override fun findSerializer(dataTypeId: DataTypeId, typeName: SerializationFormatId): Serializer<*>? {
         val key = dataTypeId to typeName
         // A cached empty entry means no serializer exists, so it is not looked up again
         serializerCache[key]?.let { return it.value }
@@ -34,7 +34,7 @@ class SerializerProvider(
         return serializer
     }
 
-    private fun createSerializer(dataTypeId: DataTypeId, typeName: TypeName2): Serializer<*>? {
+    private fun createSerializer(dataTypeId: DataTypeId, typeName: SerializationFormatId): Serializer<*>? {
         val clazz = classes[dataTypeId] ?: return null
         // For id "a.b.Point" and type name "p.Json" this gives "a.b.serializer.PointAsJson"; an id
         // without a dot gives "PointAsJson".

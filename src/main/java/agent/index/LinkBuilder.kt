@@ -20,7 +20,7 @@ import app.model.Selector
 import app.model.Selector.PathStep
 import app.util.NodeIds
 import com.hivemq.pulse.im.functions.Function
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.ProviderChain
 import app.errors.ComputationError
@@ -184,7 +184,7 @@ object LinkBuilder {
         val topic: String
         val selector: JSONArray
         val dataTypeId: DataTypeId
-        val dataSerializationFormatId: TypeName2
+        val dataSerializationFormatId: SerializationFormatId
         var legacy: LegacyFieldTypes? = null
         if (sourceNode.type == "hivemq.node.field") {
             // A field source takes its topic and types from its nearest non-field ancestor, not
@@ -216,14 +216,14 @@ object LinkBuilder {
                 val parentDataTypeId = jsonObject.getString("dataTypeId")
                 val parentDataFormat = jsonObject.getString("dataSerializationFormatId")
                 dataTypeId = DataTypeId(parentDataTypeId)
-                dataSerializationFormatId = TypeName2(parentDataFormat)
+                dataSerializationFormatId = SerializationFormatId(parentDataFormat)
 
                 // object-typed parents keep the field's own declared types
                 if (dataTypeId == objectDatatype) {
                     legacy = LegacyFieldTypes(
                         DataTypeId(object2.getString("dataTypeId")),
                         object2.optString("dataSerializationFormatId").takeIf { it.isNotBlank() }
-                            ?.let { TypeName2(it) }
+                            ?.let { SerializationFormatId(it) }
                     )
                 }
             }
@@ -238,7 +238,7 @@ object LinkBuilder {
             nodeId = sourceNode.id
 
             dataTypeId = DataTypeId(object2.getString("dataTypeId"))
-            dataSerializationFormatId = TypeName2(object2.getString("dataSerializationFormatId"))
+            dataSerializationFormatId = SerializationFormatId(object2.getString("dataSerializationFormatId"))
         }
 
         // Marks the input as rerouted when the source and the sink resolve to the same topic, for
@@ -302,7 +302,7 @@ object LinkBuilder {
         val isReroutedTopic: Boolean
         val selector: JSONArray
         val dataTypeId: DataTypeId
-        val dataSerializationFormatId: TypeName2
+        val dataSerializationFormatId: SerializationFormatId
         // A field sink, like a field input, takes the root tag's topic and types and is always
         // marked isReroutedTopic; a tag sink never is.
         if (node.type == "hivemq.node.field") {
@@ -328,7 +328,7 @@ object LinkBuilder {
                 val parentDataTypeId = jsonObject.getString("dataTypeId")
                 val parentDataFormat = jsonObject.getString("dataSerializationFormatId")
                 dataTypeId = DataTypeId(parentDataTypeId)
-                dataSerializationFormatId = TypeName2(parentDataFormat)
+                dataSerializationFormatId = SerializationFormatId(parentDataFormat)
             }
         } else {
             originatingNodeId = node.id
@@ -341,7 +341,7 @@ object LinkBuilder {
             nodeId = node.id
 
             dataTypeId = DataTypeId(object2.getString("dataTypeId"))
-            dataSerializationFormatId = TypeName2(object2.getString("dataSerializationFormatId"))
+            dataSerializationFormatId = SerializationFormatId(object2.getString("dataSerializationFormatId"))
         }
 
         val outputBox = ComputationOutput(

@@ -8,7 +8,7 @@ import app.util.NodeIds
 import app.util.RelationIds
 import com.hivemq.pulse.typesystem.CustomTypeBytecode
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -176,6 +176,6 @@ object ModelDeltaApplier {
         // optString yields an empty string for a missing field, so if either field is missing
         // there is no key.
         if (id.isBlank() || format.isBlank()) return null
-        return CustomTypeBytecode.Key(DataTypeId(id), TypeName2(format))
+        return CustomTypeBytecode.Key(DataTypeId(id), SerializationFormatId(format))
     }
 }

@@ -15,7 +15,7 @@ import app.model.Selector.PathStep.KeyLevel
 import com.hivemq.pulse.im.functions.Function
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.ProviderChain
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.expression.ExpressionValidator
 import heu.properties.PropertyMapper
 import app.errors.ComputationError
@@ -305,7 +305,7 @@ object ProcessingBuilder {
             val topic: String
             val selectorAsList: JSONArray
             val dataType: DataTypeId
-            val serializationType: TypeName2
+            val serializationType: SerializationFormatId
             var objectMetadata: LegacyFieldTypes? = null
             if (inputNode.type == "hivemq.node.field") {
                 val tagNode =
@@ -331,7 +331,7 @@ object ProcessingBuilder {
                 val tagDataTypeId = tagProperties.getString("dataTypeId")
                 dataType = DataTypeId(tagDataTypeId)
                 val tagSerializationFormat = tagProperties.getString("dataSerializationFormatId")
-                serializationType = TypeName2(tagSerializationFormat)
+                serializationType = SerializationFormatId(tagSerializationFormat)
                 validateDataType(dataType, serializationType, tagNode, providerChain)
 
                 // object-type tags take the data type and format from the field properties
@@ -339,7 +339,7 @@ object ProcessingBuilder {
                     val fieldDataType = DataTypeId(inputTagProperties.getString("dataTypeId"))
                     val fieldSerializationFormat = inputTagProperties.optString("dataSerializationFormatId")
                     val fieldSerializationTypeStr = if (fieldSerializationFormat.isNotBlank()) {
-                        TypeName2(fieldSerializationFormat)
+                        SerializationFormatId(fieldSerializationFormat)
                     } else {
                         null
                     }
@@ -352,7 +352,7 @@ object ProcessingBuilder {
                 val tagDataTypeId = inputTagProperties.getString("dataTypeId")
                 dataType = DataTypeId(tagDataTypeId)
                 val tagSerializationFormat = inputTagProperties.getString("dataSerializationFormatId")
-                serializationType = TypeName2(tagSerializationFormat)
+                serializationType = SerializationFormatId(tagSerializationFormat)
                 validateDataType(dataType, serializationType, inputNode, providerChain)
             }
 
@@ -453,7 +453,7 @@ object ProcessingBuilder {
         val useSelfAsInput: Boolean
         val selector: JSONArray
         val dataType: DataTypeId
-        val serializationType: TypeName2
+        val serializationType: SerializationFormatId
         if (outputTagNode.type == "hivemq.node.field") {
             val tagNode =
                 findTagNode(
@@ -477,7 +477,7 @@ object ProcessingBuilder {
             val tagDataTypeId = tagProperties.getString("dataTypeId")
             dataType = DataTypeId(tagDataTypeId)
             val tagSerializationFormat = tagProperties.getString("dataSerializationFormatId")
-            serializationType = TypeName2(tagSerializationFormat)
+            serializationType = SerializationFormatId(tagSerializationFormat)
             validateDataType(dataType, serializationType, tagNode, providerChain)
         } else {
             uuid = outputTagNode.id
@@ -487,7 +487,7 @@ object ProcessingBuilder {
             val outputDataTypeId = outputTagProperties.getString("dataTypeId")
             dataType = DataTypeId(outputDataTypeId)
             val outputSerializationFormat = outputTagProperties.getString("dataSerializationFormatId")
-            serializationType = TypeName2(outputSerializationFormat)
+            serializationType = SerializationFormatId(outputSerializationFormat)
             validateDataType(dataType, serializationType, outputTagNode, providerChain)
         }
 
@@ -505,7 +505,7 @@ object ProcessingBuilder {
     /**
      * Checks that the provider chain supports the data type and serialization format of the node.
      */
-    private fun validateDataType(dataType: DataTypeId, serializationFormat: TypeName2, node: Node, providerChain: ProviderChain) {
+    private fun validateDataType(dataType: DataTypeId, serializationFormat: SerializationFormatId, node: Node, providerChain: ProviderChain) {
         try {
             // Only the exception thrown by the lookup matters here; the serializer found is not
             // used.

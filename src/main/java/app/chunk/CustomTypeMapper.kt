@@ -4,7 +4,7 @@ import agent.capabilities.IgnoredDeviation
 import com.google.protobuf.ByteString
 import com.hivemq.pulse.typesystem.CustomTypeBytecode
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /**
  * Converts between CustomTypeBytecode and the generated IgnoredDeviation proto message, field for
@@ -17,7 +17,7 @@ object CustomTypeMapper {
     @JvmStatic
     fun toCustomType(proto: IgnoredDeviation): CustomTypeBytecode = CustomTypeBytecode(
         dataTypeId = DataTypeId(proto.dataTypeId),
-        serializationFormatId = TypeName2(proto.serializationFormatId),
+        serializationFormatId = SerializationFormatId(proto.serializationFormatId),
         classes = proto.classesMap.mapValues { it.value.toByteArray() },
     )
 

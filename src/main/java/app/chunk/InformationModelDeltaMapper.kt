@@ -8,7 +8,7 @@ import agent.capabilities.NodeDeltaProto
 import agent.capabilities.RelationDeltaProto
 import com.hivemq.pulse.typesystem.CustomTypeBytecode
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.convert.ByteStrings
 import app.util.NodeIds
 import app.util.RelationIds
@@ -67,7 +67,7 @@ fun toCustomTypeDelta(customTypeDelta: CustomTypeBytecodeDeltaProto): CustomType
     // like the other deltas.
     val key = CustomTypeBytecode.Key(
         DataTypeId(customTypeDelta.dataTypeId),
-        TypeName2(customTypeDelta.serializationFormatId),
+        SerializationFormatId(customTypeDelta.serializationFormatId),
     )
 
     return CustomTypeBytecodeDelta(

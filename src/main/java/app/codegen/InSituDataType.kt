@@ -1,7 +1,7 @@
 package app.codegen
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /**
  * An in-situ data type: the data type's id and definition source, plus the
@@ -10,6 +10,6 @@ import com.hivemq.pulse.typesystem.TypeName2
 data class InSituDataType(
     val dataTypeId: DataTypeId,
     val dataTypeDefinitionSource: String,
-    val serializationFormatId: TypeName2,
+    val serializationFormatId: SerializationFormatId,
     val serializationFormatDefinitionSource: String,
 )

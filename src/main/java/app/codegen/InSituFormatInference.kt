@@ -9,7 +9,7 @@ import heu.builtin.unixTimestampInMsFormat
 import heu.builtin.unixTimestampInSFormat
 import com.hivemq.pulse.typesystem.DateTimeValidator
 import com.hivemq.pulse.typesystem.SerializationFormat
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import com.hivemq.pulse.typesystem.WireType
 import com.hivemq.pulse.typesystem.WireType.ArrayType
 import com.hivemq.pulse.typesystem.WireType.LeafType
@@ -124,9 +124,9 @@ private fun inferValueType(value: Any?): WireType =
 
 private fun isComposite(type: WireType): Boolean = type is ObjectType || type is ArrayType
 
-private fun scalarType(wire: TypeName2) = LeafType(SerializationFormat(wire))
+private fun scalarType(wire: SerializationFormatId) = LeafType(SerializationFormat(wire))
 
 /**
  * The semantic id refines the plain wire leaf rather than replacing it.
  */
-private fun semanticScalarType(wire: TypeName2, id: TypeName2) = RefinedType(scalarType(wire), id)
+private fun semanticScalarType(wire: SerializationFormatId, id: SerializationFormatId) = RefinedType(scalarType(wire), id)

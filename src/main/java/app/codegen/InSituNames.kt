@@ -2,7 +2,7 @@ package app.codegen
 
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.SchemaType
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import com.hivemq.pulse.typesystem.WireType
 import java.util.UUID
 
@@ -67,7 +67,7 @@ internal object InSituNames {
         return InSituDataType(
             dataTypeId = DataTypeId(dataTypeName.fqName),
             dataTypeDefinitionSource = dataTypeDefinitionSource,
-            serializationFormatId = TypeName2(formatName.fqName),
+            serializationFormatId = SerializationFormatId(formatName.fqName),
             serializationFormatDefinitionSource = formatDefinitionSource,
         )
     }

@@ -1,9 +1,9 @@
 package app.codegen
 
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /**
  * A scalar's wire type id ([wireId]) plus an optional semantic type id
  * ([semanticId]).
  */
-internal data class ScalarDispatch(val wireId: TypeName2, val semanticId: TypeName2?)
+internal data class ScalarDispatch(val wireId: SerializationFormatId, val semanticId: SerializationFormatId?)

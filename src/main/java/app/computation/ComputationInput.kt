@@ -2,7 +2,7 @@ package app.computation
 
 import app.model.Selector
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import app.data.DataPoint
 import app.util.NodeIds
 import java.util.LinkedList
@@ -10,7 +10,7 @@ import java.util.LinkedList
 /**
  * lastValues is a mutable buffer, oldest value first, newest last.
  */
-data class ComputationInput(val originatingNodeId: NodeIds, val nodeId: NodeIds, val topic: String, val rerouted : Boolean, val selector: Selector, val dataTypeId: DataTypeId, val dataSerializationFormatId: TypeName2, val index:Int?, val lastValues: LinkedList<DataPoint>, val windowSize:Int, val legacyFieldTypes: LegacyFieldTypes? = null) {
+data class ComputationInput(val originatingNodeId: NodeIds, val nodeId: NodeIds, val topic: String, val rerouted : Boolean, val selector: Selector, val dataTypeId: DataTypeId, val dataSerializationFormatId: SerializationFormatId, val index:Int?, val lastValues: LinkedList<DataPoint>, val windowSize:Int, val legacyFieldTypes: LegacyFieldTypes? = null) {
     // Keeps only the most recent windowSize values
     fun addValue(point: DataPoint) {
         lastValues.addLast(point)

@@ -2,13 +2,13 @@ package app.computation
 
 import app.model.Selector
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import app.util.NodeIds
 
 /**
  * Describes where a result is published; unlike an input, it holds no value buffer.
  */
-data class ComputationOutput(val originatingNodeId: NodeIds, val nodeId: NodeIds, val topic: String, val rerouted : Boolean, val selector: Selector, val dataTypeId: DataTypeId, val dataSerializationFormatId: TypeName2) {
+data class ComputationOutput(val originatingNodeId: NodeIds, val nodeId: NodeIds, val topic: String, val rerouted : Boolean, val selector: Selector, val dataTypeId: DataTypeId, val dataSerializationFormatId: SerializationFormatId) {
 
     /**
      * Combines the seven fields equals compares, in the same order, so equal outputs hash alike.

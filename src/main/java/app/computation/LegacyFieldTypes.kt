@@ -1,12 +1,12 @@
 package app.computation
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /**
  * Equality and hashing cover both fields. A null format matches only another null format.
  */
-data class LegacyFieldTypes(val dataTypeId : DataTypeId, val serializationFormatId : TypeName2?) {
+data class LegacyFieldTypes(val dataTypeId : DataTypeId, val serializationFormatId : SerializationFormatId?) {
     override fun hashCode(): Int {
         var result = dataTypeId.hashCode()
         // A null format contributes 0 to the hash.

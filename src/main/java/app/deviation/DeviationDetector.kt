@@ -13,7 +13,7 @@ import app.model.Selector.PathStep.IndexLevel
 import app.model.Selector.PathStep.KeyLevel
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.ProviderChain
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
@@ -33,11 +33,11 @@ class DeviationDetector {
         // These are declared outside the try so they are definitely assigned afterwards; the catch
         // returns, so later code can read them.
         val messageDataTypeId: DataTypeId
-        val serializationFormatId: TypeName2
+        val serializationFormatId: SerializationFormatId
         try {
             val json = JSONObject(unpackedTree.node.properties)
             messageDataTypeId = DataTypeId(json.getString("dataTypeId"))
-            serializationFormatId = TypeName2(json.getString("dataSerializationFormatId"))
+            serializationFormatId = SerializationFormatId(json.getString("dataSerializationFormatId"))
         } catch (e: Exception) {
             logger.warn(
                 "Did not find information on data type or serialization for payload on topic '{}'." +

@@ -1,7 +1,7 @@
 package app.discovery
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.builtin.BuiltinTypeResolver
 import heu.builtin.booleanDatatype
 import heu.builtin.bytesDatatype
@@ -22,12 +22,12 @@ import heu.builtin.utf8Format
 object DataTypeSuggester {
     data class Suggestion(
         val dataTypeId: DataTypeId,
-        val serializationFormatId: TypeName2,
+        val serializationFormatId: SerializationFormatId,
         val data: String?,
     )
 
     // Preference order; bytes read any payload, so the result is never empty.
-    private val candidates: List<Pair<DataTypeId, TypeName2>> =
+    private val candidates: List<Pair<DataTypeId, SerializationFormatId>> =
         listOf(
             objectDatatype to jsonObjectFormat,
             objectDatatype to jsonArrayFormat,

@@ -1,7 +1,7 @@
 package app.discovery
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /**
  * One sampled topic in a listing, with the data type and serialization format suggested for it.
@@ -9,6 +9,6 @@ import com.hivemq.pulse.typesystem.TypeName2
 data class Item(
     val topic: String,
     val dataTypeId: DataTypeId,
-    val serializationFormatId: TypeName2,
+    val serializationFormatId: SerializationFormatId,
     val data: String? = null,
 )

@@ -1,7 +1,7 @@
 package app.discovery
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import java.time.Instant
 
 /**
@@ -20,7 +20,7 @@ data class ParsedSchema(
      */
     data class Entry(
         val dataTypeId: DataTypeId,
-        val serializationFormatId: TypeName2,
+        val serializationFormatId: SerializationFormatId,
         val data: String,
         val dataTypeDefinitionSource: String? = null,
         val serializationFormatDefinitionSource: String? = null,

@@ -1,7 +1,7 @@
 package app.legacy
 
 import com.hivemq.pulse.typesystem.DateTimeValidator
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.builtin.booleanDatatype
 import heu.builtin.dateTimeDatatype
 import heu.builtin.decimalDatatype
@@ -151,7 +151,7 @@ object LegacyJsonPath {
     }
 
     /** Parses a timestamp honoring the lineage `serialization_format_id` and legacy value forms. */
-    private fun toInstant(value: Any, format: TypeName2?): Instant = when {
+    private fun toInstant(value: Any, format: SerializationFormatId?): Instant = when {
         // A null or unrecognised format falls through to parseInstant's guessing.
         format != null && format == iso8601Format -> Instant.parse(value.toString())
         format != null && format == unixTimestampInSFormat ->

@@ -2,7 +2,7 @@ package heu.builtin
 
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.Serializer
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import com.hivemq.pulse.typesystem.TypeProvider
 import com.hivemq.pulse.typesystem.builtin.serializer.BooleanAsJson
 import com.hivemq.pulse.typesystem.builtin.serializer.BytesAsBytes
@@ -69,7 +69,7 @@ object BuiltinTypeResolver : TypeProvider {
      * Dispatch is by data type first, then format; a known format paired with a type that does not
      * list it, such as bytesFormat with integerDatatype, returns null.
      */
-    override fun findSerializer(datatypeId: DataTypeId, serializationFormatId: TypeName2): Serializer<*>? {
+    override fun findSerializer(datatypeId: DataTypeId, serializationFormatId: SerializationFormatId): Serializer<*>? {
         return if (datatypeId == bytesDatatype) {
             when {
                 // Bytes accept only the raw bytes format.

@@ -8,7 +8,7 @@
  */
 package heu.convert
 
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import agent.capabilities.DataType
 import agent.capabilities.DataType.ScalarKind
 import agent.capabilities.DeploymentAckProto2
@@ -47,7 +47,7 @@ object DataTableMapper {
         Field(
             name = row.agentId,
             type = fromProtoType(row.unit),
-            format = TypeName2(row.errorMessage),
+            format = SerializationFormatId(row.errorMessage),
         )
 
     /**

@@ -1,11 +1,11 @@
 package heu.mapping
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /**
  * Built-in registry of HiveMQ data types and serialisation formats
- * (name <-> DataTypeId/TypeName2).
+ * (name <-> DataTypeId/SerializationFormatId).
  */
 object DataTypeRegistry {
 
@@ -30,25 +30,25 @@ object DataTypeRegistry {
     )
 
     /** built-in HIVE pulse serialisation formats and their implementation classes. */
-    private val formatsByName: Map<String, TypeName2> = mapOf(
-        "${SERIALIZATION_PREFIX}generic.bytes" to TypeName2("com.hivemq.serializationformat.builtin.Bytes"),
-        "${SERIALIZATION_PREFIX}generic.json.object" to TypeName2("com.hivemq.serializationformat.builtin.JsonObject"),
-        "${SERIALIZATION_PREFIX}generic.json.array" to TypeName2("com.hivemq.serializationformat.builtin.JsonArray"),
-        "${SERIALIZATION_PREFIX}generic.utf8" to TypeName2("com.hivemq.serializationformat.builtin.Utf8"),
-        "${SERIALIZATION_PREFIX}generic.iso88591" to TypeName2("com.hivemq.serializationformat.builtin.Iso88591"),
-        "${SERIALIZATION_PREFIX}generic.float" to TypeName2("com.hivemq.serializationformat.builtin.FloatDecimal"),
-        "${SERIALIZATION_PREFIX}generic.double" to TypeName2("com.hivemq.serializationformat.builtin.DoubleDecimal"),
-        "${SERIALIZATION_PREFIX}generic.int8" to TypeName2("com.hivemq.serializationformat.builtin.Int8"),
-        "${SERIALIZATION_PREFIX}generic.int16" to TypeName2("com.hivemq.serializationformat.builtin.Int16"),
-        "${SERIALIZATION_PREFIX}generic.int32" to TypeName2("com.hivemq.serializationformat.builtin.Int32"),
-        "${SERIALIZATION_PREFIX}generic.int64" to TypeName2("com.hivemq.serializationformat.builtin.Int64"),
-        "${SERIALIZATION_PREFIX}generic.uint8" to TypeName2("com.hivemq.serializationformat.builtin.UInt8"),
-        "${SERIALIZATION_PREFIX}generic.uint16" to TypeName2("com.hivemq.serializationformat.builtin.UInt16"),
-        "${SERIALIZATION_PREFIX}generic.uint32" to TypeName2("com.hivemq.serializationformat.builtin.UInt32"),
-        "${SERIALIZATION_PREFIX}generic.uint64" to TypeName2("com.hivemq.serializationformat.builtin.UInt64"),
-        "${SERIALIZATION_PREFIX}generic.unixtimestampinms" to TypeName2("com.hivemq.serializationformat.builtin.UnixTimestampInMs"),
-        "${SERIALIZATION_PREFIX}generic.unixtimestampins" to TypeName2("com.hivemq.serializationformat.builtin.UnixTimestampInS"),
-        "${SERIALIZATION_PREFIX}generic.iso8601" to TypeName2("com.hivemq.serializationformat.builtin.Iso8601"),
+    private val formatsByName: Map<String, SerializationFormatId> = mapOf(
+        "${SERIALIZATION_PREFIX}generic.bytes" to SerializationFormatId("com.hivemq.serializationformat.builtin.Bytes"),
+        "${SERIALIZATION_PREFIX}generic.json.object" to SerializationFormatId("com.hivemq.serializationformat.builtin.JsonObject"),
+        "${SERIALIZATION_PREFIX}generic.json.array" to SerializationFormatId("com.hivemq.serializationformat.builtin.JsonArray"),
+        "${SERIALIZATION_PREFIX}generic.utf8" to SerializationFormatId("com.hivemq.serializationformat.builtin.Utf8"),
+        "${SERIALIZATION_PREFIX}generic.iso88591" to SerializationFormatId("com.hivemq.serializationformat.builtin.Iso88591"),
+        "${SERIALIZATION_PREFIX}generic.float" to SerializationFormatId("com.hivemq.serializationformat.builtin.FloatDecimal"),
+        "${SERIALIZATION_PREFIX}generic.double" to SerializationFormatId("com.hivemq.serializationformat.builtin.DoubleDecimal"),
+        "${SERIALIZATION_PREFIX}generic.int8" to SerializationFormatId("com.hivemq.serializationformat.builtin.Int8"),
+        "${SERIALIZATION_PREFIX}generic.int16" to SerializationFormatId("com.hivemq.serializationformat.builtin.Int16"),
+        "${SERIALIZATION_PREFIX}generic.int32" to SerializationFormatId("com.hivemq.serializationformat.builtin.Int32"),
+        "${SERIALIZATION_PREFIX}generic.int64" to SerializationFormatId("com.hivemq.serializationformat.builtin.Int64"),
+        "${SERIALIZATION_PREFIX}generic.uint8" to SerializationFormatId("com.hivemq.serializationformat.builtin.UInt8"),
+        "${SERIALIZATION_PREFIX}generic.uint16" to SerializationFormatId("com.hivemq.serializationformat.builtin.UInt16"),
+        "${SERIALIZATION_PREFIX}generic.uint32" to SerializationFormatId("com.hivemq.serializationformat.builtin.UInt32"),
+        "${SERIALIZATION_PREFIX}generic.uint64" to SerializationFormatId("com.hivemq.serializationformat.builtin.UInt64"),
+        "${SERIALIZATION_PREFIX}generic.unixtimestampinms" to SerializationFormatId("com.hivemq.serializationformat.builtin.UnixTimestampInMs"),
+        "${SERIALIZATION_PREFIX}generic.unixtimestampins" to SerializationFormatId("com.hivemq.serializationformat.builtin.UnixTimestampInS"),
+        "${SERIALIZATION_PREFIX}generic.iso8601" to SerializationFormatId("com.hivemq.serializationformat.builtin.Iso8601"),
     )
 
     /**
@@ -63,9 +63,9 @@ object DataTypeRegistry {
 
     /**
      * Same ordering and uniqueness rule as nameByDatatype. Every format name must keep its own
-     * TypeName2, or formatNameOf loses all but the last name for it.
+     * SerializationFormatId, or formatNameOf loses all but the last name for it.
      */
-    private val nameByFormat: Map<TypeName2, String> =
+    private val nameByFormat: Map<SerializationFormatId, String> =
         formatsByName.entries.associate { (name, format) -> format to name }
 
     /** implementation class of a built-in HIVE pulse data type, or null if [name] is not built-in. */
@@ -78,5 +78,5 @@ object DataTypeRegistry {
     fun builtinFormatClass(name: String): String? = formatsByName[name]?.value
 
     /** built-in HIVE pulse serialisation format name [format] maps to, or null if it has no built-in name. */
-    fun formatNameOf(format: TypeName2): String? = nameByFormat[format]
+    fun formatNameOf(format: SerializationFormatId): String? = nameByFormat[format]
 }

@@ -1,7 +1,7 @@
 package heu.mapping
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import app.chunk.InformationModelDelta
 import app.model.InformationModel
 import app.model.Node
@@ -19,14 +19,14 @@ import org.json.JSONObject
 private const val INSITU_DATATYPE_PREFIX = "com.hivemq.datatype.insitu."
 private const val INSITU_FORMAT_PREFIX = "com.hivemq.serializationformat.insitu."
 private val OBJECT_DATATYPE_ID = DataTypeId("com.hivemq.datatype.builtin.Object")
-private val JSON_OBJECT_FORMAT_ID = TypeName2("com.hivemq.serializationformat.builtin.JsonObject")
-private val JSON_ARRAY_FORMAT_ID = TypeName2("com.hivemq.serializationformat.builtin.JsonArray")
+private val JSON_OBJECT_FORMAT_ID = SerializationFormatId("com.hivemq.serializationformat.builtin.JsonObject")
+private val JSON_ARRAY_FORMAT_ID = SerializationFormatId("com.hivemq.serializationformat.builtin.JsonArray")
 
-fun rewriteInfoModel(infoModel: InformationModel, agentTypes: Map<TypeName2, JsonContainer> = emptyMap()): InformationModel {
+fun rewriteInfoModel(infoModel: InformationModel, agentTypes: Map<SerializationFormatId, JsonContainer> = emptyMap()): InformationModel {
     // Insertion-ordered sets drop ids repeated across nodes and keep first-seen order for the
     // exception message.
     val unmappableDataTypes = LinkedHashSet<DataTypeId>()
-    val unmappableFormats = LinkedHashSet<TypeName2>()
+    val unmappableFormats = LinkedHashSet<SerializationFormatId>()
     val nodes = infoModel.nodes.map { rewriteMetric(it, unmappableDataTypes, unmappableFormats, agentTypes) }
     // Every node is rewritten before this check, so the exception lists all unmappable ids, not
     // only the first.
@@ -42,9 +42,9 @@ fun rewriteInfoModel(infoModel: InformationModel, agentTypes: Map<TypeName2, Jso
 }
 
 /** Rewrites node-model deltas the same way as [rewriteInfoModel]. */
-fun rewriteNodeModel(modelDelta: InformationModelDelta, agentTypes: Map<TypeName2, JsonContainer> = emptyMap()): InformationModelDelta {
+fun rewriteNodeModel(modelDelta: InformationModelDelta, agentTypes: Map<SerializationFormatId, JsonContainer> = emptyMap()): InformationModelDelta {
     val unmappableDataTypes = LinkedHashSet<DataTypeId>()
-    val unmappableFormats = LinkedHashSet<TypeName2>()
+    val unmappableFormats = LinkedHashSet<SerializationFormatId>()
     // Deltas without a node pass through. The identity check keeps the original delta when the
     // node was not changed.
     val nodeDeltas = modelDelta.nodeDeltas.map { nodeDelta ->
@@ -66,8 +66,8 @@ fun rewriteNodeModel(modelDelta: InformationModelDelta, agentTypes: Map<TypeName
 private fun rewriteMetric(
     node: Node,
     unmappableDataTypes: MutableSet<DataTypeId>,
-    unmappableFormats: MutableSet<TypeName2>,
-    agentTypes: Map<TypeName2, JsonContainer>,
+    unmappableFormats: MutableSet<SerializationFormatId>,
+    agentTypes: Map<SerializationFormatId, JsonContainer>,
 ): Node {
     // A node without JSON has nothing to rewrite and is returned as the same instance.
     val originalJson = node.properties ?: return node
@@ -105,12 +105,12 @@ private fun rewriteMetric(
                 originalFormatId.startsWith(INSITU_FORMAT_PREFIX) -> {
                     // Looks up the agent's container kind by the original in-situ id. An id
                     // missing from agentTypes counts as a JSON object.
-                    when (agentTypes[TypeName2(originalFormatId)] ?: JsonContainer.JSON_OBJECT) {
+                    when (agentTypes[SerializationFormatId(originalFormatId)] ?: JsonContainer.JSON_OBJECT) {
                         JsonContainer.JSON_OBJECT -> JSON_OBJECT_FORMAT_ID
                         JsonContainer.JSON_ARRAY -> JSON_ARRAY_FORMAT_ID
                     }
                 }
-                else -> TypeName2(originalFormatId)
+                else -> SerializationFormatId(originalFormatId)
             }
             val validId = mappedFormatId
             val builtinName = DataTypeRegistry.formatNameOf(validId)
@@ -137,4 +137,4 @@ fun toDataTypeId(idOrLabel: String): String = if (idOrLabel.startsWith("hivemq.d
 
 /** Legacy builtin `hivemq.serializations.*` → v2 id; other ids are validated and returned unchanged. */
 fun toFormatId(idOrLabel: String): String = if (idOrLabel.startsWith("hivemq.serializations."))
-    DataTypeRegistry.builtinFormatClass(idOrLabel) ?: TypeName2(idOrLabel).value else TypeName2(idOrLabel).value
+    DataTypeRegistry.builtinFormatClass(idOrLabel) ?: SerializationFormatId(idOrLabel).value else SerializationFormatId(idOrLabel).value

@@ -1,7 +1,7 @@
 package heu.mapping
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /**
  * Thrown when a legacy agent's information model cannot be rewritten because some data type or
@@ -9,14 +9,14 @@ import com.hivemq.pulse.typesystem.TypeName2
  */
 class UnmappableException(
     val unmappableDataTypeIds: List<DataTypeId>,
-    val unmappableSerializationFormatIds: List<TypeName2>,
+    val unmappableSerializationFormatIds: List<SerializationFormatId>,
 ) : RuntimeException(formatMessage(unmappableDataTypeIds, unmappableSerializationFormatIds)) {
     /**
      * This lives in the companion because the message is built for the superclass constructor,
      * before any instance exists.
      */
     companion object {
-        private fun formatMessage(dataTypes: List<DataTypeId>, formats: List<TypeName2>): String {
+        private fun formatMessage(dataTypes: List<DataTypeId>, formats: List<SerializationFormatId>): String {
             val parts = ArrayList<String>()
             // An empty list adds no part. One data type a.B and no formats gives "for DataTypes:
             // a.B".

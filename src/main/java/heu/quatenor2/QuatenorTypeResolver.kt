@@ -2,7 +2,7 @@ package heu.quatenor2
 
 import com.hivemq.pulse.typesystem.DataTypeId
 import com.hivemq.pulse.typesystem.Serializer
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import com.hivemq.pulse.typesystem.TypeProvider
 import heu.payload.SparkplugPayload
 import heu.serializer.quatenor.QuatenorPayloadSerializer
@@ -20,7 +20,7 @@ object QuatenorTypeResolver : TypeProvider {
         }
     }
 
-    override fun findSerializer(datatypeId: DataTypeId, serializationFormatId: TypeName2): Serializer<*>? {
+    override fun findSerializer(datatypeId: DataTypeId, serializationFormatId: SerializationFormatId): Serializer<*>? {
         return if (datatypeId == quatenorPayloadDatatype) {
             // Only the protobuf format is served for this type; other formats give null.
             if (serializationFormatId == quatenorPayloadFormat) {

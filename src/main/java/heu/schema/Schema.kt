@@ -1,6 +1,6 @@
 package heu.schema
 
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 
 /** The fields of the records that flow between two operators, in order. */
 data class Schema(val fields: List<Field>) {
@@ -12,7 +12,7 @@ data class Schema(val fields: List<Field>) {
 }
 
 /** One field: its name, data type and serialization format. */
-data class Field(val name: String, val type: DomainDataType, val format: TypeName2)
+data class Field(val name: String, val type: DomainDataType, val format: SerializationFormatId)
 
 /** The data type of a field. The text of a struct leaves out the formats of its fields. */
 sealed interface DomainDataType {

@@ -5,7 +5,7 @@
 package heu.topics
 
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import java.time.Instant
 
 data class GetUngovernedDataPointResponse(
@@ -25,7 +25,7 @@ data class GetUngovernedDataPointResponse(
          */
         data class DataTypeSuggestion(
             val dataTypeId: DataTypeId,
-            val serializationFormatId: TypeName2,
+            val serializationFormatId: SerializationFormatId,
             val data: String,
             val dataTypeDefinitionSource: String? = null,
             val serializationFormatDefinitionSource: String? = null

@@ -13,7 +13,7 @@ import agent.capabilities.GetUngovernedDataPointResponseProto
 import agent.capabilities.StatusProto
 import agent.capabilities.UngovernedDataPointProto
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.convert.ByteStrings
 import heu.mapping.toDataTypeId
 import heu.mapping.toFormatId
@@ -28,7 +28,7 @@ fun dataTypeSuggestionFromProto(suggestion: DataTypeSuggestion):
         GetUngovernedDataPointResponse.UngovernedDataPoint.DataTypeSuggestion {
     return GetUngovernedDataPointResponse.UngovernedDataPoint.DataTypeSuggestion(
         dataTypeId = DataTypeId(toDataTypeId(suggestion.lastCorrectData)),
-        serializationFormatId = TypeName2(toFormatId(suggestion.lastDeviatedData)),
+        serializationFormatId = SerializationFormatId(toFormatId(suggestion.lastDeviatedData)),
         data = suggestion.deviationId,
         dataTypeDefinitionSource = if (suggestion.hasDataTypeDefinitionSource()) suggestion.dataTypeDefinitionSource else null,
         serializationFormatDefinitionSource =

@@ -9,7 +9,7 @@ import app.util.NodeIds
 import app.util.RelationIds
 import com.hivemq.pulse.typesystem.CustomTypeBytecode
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import java.time.Instant
 import java.util.UUID
 
@@ -29,7 +29,7 @@ internal fun relation(i: Int, from: Int, to: Int) = NodeRelation(
 internal fun ignored(i: Int) = IgnoredDeviation(UUID(3, i.toLong()), UUID(1, i.toLong()), "[\"a\",$i]", Deviation.DeviationType.UNEXPECTED_FIELD)
 
 internal fun bundle(type: String) = CustomTypeBytecode(
-    DataTypeId(type), TypeName2("com.example.format.Json"), mapOf("com.example.Cls" to byteArrayOf(1, 2, 3)),
+    DataTypeId(type), SerializationFormatId("com.example.format.Json"), mapOf("com.example.Cls" to byteArrayOf(1, 2, 3)),
 )
 
 internal fun typedNode(i: Int, type: String) =

@@ -4,7 +4,7 @@ import app.chunk.bundle
 import app.chunk.model
 import app.chunk.node
 import com.hivemq.pulse.typesystem.DataTypeId
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.mapping.JsonContainer
 import heu.mapping.UnmappableException
 import heu.mapping.rewriteInfoModel
@@ -28,7 +28,7 @@ class LegacyMappingRewriterTest {
             typed(3, "hivemq.datatypes.generic.string", "hivemq.serializations.generic.utf8"),
             plain,
         ))
-        val rewritten = rewriteInfoModel(source, mapOf(TypeName2("com.hivemq.serializationformat.insitu.PumpArr") to JsonContainer.JSON_ARRAY))
+        val rewritten = rewriteInfoModel(source, mapOf(SerializationFormatId("com.hivemq.serializationformat.insitu.PumpArr") to JsonContainer.JSON_ARRAY))
 
         val ids = rewritten.nodes.take(3).map { JSONObject(it.properties).let { j -> j.getString("dataTypeId") to j.getString("dataSerializationFormatId") } }
         assertEquals(listOf(
@@ -50,6 +50,6 @@ class LegacyMappingRewriterTest {
         ))
         val e = assertThrows<UnmappableException> { rewriteInfoModel(source) }
         assertEquals(listOf(DataTypeId("com.example.Unknown"), DataTypeId("com.example.Other")), e.unmappableDataTypeIds)
-        assertEquals(listOf(TypeName2("com.example.Fmt")), e.unmappableSerializationFormatIds)
+        assertEquals(listOf(SerializationFormatId("com.example.Fmt")), e.unmappableSerializationFormatIds)
     }
 }

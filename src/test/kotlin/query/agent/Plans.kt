@@ -6,7 +6,7 @@ import app.state.TopicGateway
 import app.state.TopicReader
 import app.storage.FetchedEntry
 import app.worker.ComputeWorkerConfig
-import com.hivemq.pulse.typesystem.TypeName2
+import com.hivemq.pulse.typesystem.SerializationFormatId
 import heu.flow.FlowBuilder
 import heu.io.TopicNode
 import heu.node.PassThroughNode
@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** Plans for the tests, built with the plan model. */
 object Plans {
     fun schema(vararg fields: Pair<String, DomainDataType>, format: String = "f") =
-        Schema(fields.map { Field(it.first, it.second, TypeName2(format)) })
+        Schema(fields.map { Field(it.first, it.second, SerializationFormatId(format)) })
 
     private val a = schema("a" to StringType)
     private val ab = schema("a" to StringType, "b" to BigIntType)
@@ -49,7 +49,7 @@ object Plans {
 
     /** One plan per PlanValidator rule, with the message it is rejected with. */
     fun invalid(): List<Pair<SubQueryPlan, String>> {
-        val struct = { format: String -> schema("s" to DomainDataType.StructType(listOf(Field("x", StringType, TypeName2(format))))) }
+        val struct = { format: String -> schema("s" to DomainDataType.StructType(listOf(Field("x", StringType, SerializationFormatId(format))))) }
         return listOf(
             plan { emptyList() } to "The sub-query plan has no operators",
             plan(1 to 2, 2 to 3) { listOf(TopicNode(id(1), "t", a), SourceNode(id(2), "u", a, a), SchemaNode(id(3), a, a)) } to

@@ -2,7 +2,7 @@ package com.hivemq.pulse.typesystem
 
 class CustomTypeBytecode(
     val dataTypeId: DataTypeId,
-    val serializationFormatId: TypeName2,
+    val serializationFormatId: SerializationFormatId,
     val classes: Map<String, ByteArray>
 ) {
     /**
@@ -12,7 +12,7 @@ class CustomTypeBytecode(
         get() = Key(dataTypeId, serializationFormatId)
 
     data class Key(
-        val dataTypeId: DataTypeId, val serializationFormatId: TypeName2
+        val dataTypeId: DataTypeId, val serializationFormatId: SerializationFormatId
 
     )
 

@@ -21,7 +21,7 @@ class ProviderChain(
    */
   fun findSerializer(
     dataType: DataTypeId,
-    serializationFormat: TypeName2,
+    serializationFormat: SerializationFormatId,
   ): Serializer<*> = providers.firstNotNullOfOrNull { it.findSerializer(dataType, serializationFormat) }
     ?: throw UnsupportedOperationException(
       "SerializationFormat '$serializationFormat' is not yet supported " +

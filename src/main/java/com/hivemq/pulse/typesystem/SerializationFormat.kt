@@ -3,11 +3,11 @@ package com.hivemq.pulse.typesystem
 /**
  * Serialization format identified by [id] and configured by [params].
  *
- * @property id the [TypeName2] of this format
+ * @property id the [SerializationFormatId] of this format
  * @property params configures the format; values must be strings or boxed primitives
  */
 data class SerializationFormat(
-    val id: TypeName2,
+    val id: SerializationFormatId,
     val params: Map<String, Any> = emptyMap()
 ) {
     /**

@@ -10,6 +10,6 @@ interface TypeProvider {
 
   fun findSerializer(
     dataType: DataTypeId,
-    serializationFormat: TypeName2,
+    serializationFormat: SerializationFormatId,
   ): Serializer<*>?
 }

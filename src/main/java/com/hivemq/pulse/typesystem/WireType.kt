@@ -44,7 +44,7 @@ sealed interface WireType {
      *
      * @property semanticId Type ID for downstream automation.
      */
-    data class RefinedType(val inner: WireType, val semanticId: TypeName2) : WireType {
+    data class RefinedType(val inner: WireType, val semanticId: SerializationFormatId) : WireType {
         override fun toString(): String = "Refined(inner=$inner, semanticId=$semanticId)"
     }
 
@@ -53,7 +53,7 @@ sealed interface WireType {
      *
      * @property id Target type's id.
      */
-    data class RefType(val id: TypeName2) : WireType {
+    data class RefType(val id: SerializationFormatId) : WireType {
         override fun toString(): String = "Ref(id=$id)"
     }
 

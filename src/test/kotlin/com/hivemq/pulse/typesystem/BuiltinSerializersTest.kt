@@ -44,7 +44,7 @@ class BuiltinSerializersTest {
     @ParameterizedTest(name = "{0} as {1}")
     @MethodSource("roundTrips")
     fun `serializes to the wire form and reads it back`(type: String, format: String, value: Any, wire: ByteArray) {
-        val serializer = BuiltinTypeResolver.findSerializer(DataTypeId(type), TypeName2(format))!!
+        val serializer = BuiltinTypeResolver.findSerializer(DataTypeId(type), SerializationFormatId(format))!!
         assertArrayEquals(wire, serialize(serializer, value))
         assertEquals(comparable(value), comparable(serializer.deserialize(wire)))
     }
@@ -52,7 +52,7 @@ class BuiltinSerializersTest {
     @ParameterizedTest(name = "{0} as {1} refuses {2}")
     @MethodSource("refusals")
     fun `refuses payloads out of range or format`(type: String, format: String, payload: ByteArray) {
-        val serializer = BuiltinTypeResolver.findSerializer(DataTypeId(type), TypeName2(format))!!
+        val serializer = BuiltinTypeResolver.findSerializer(DataTypeId(type), SerializationFormatId(format))!!
         assertThrows<Exception> { serializer.deserialize(payload) }
     }
 
@@ -67,7 +67,7 @@ class BuiltinSerializersTest {
         private fun int(s: String) = BigInteger(s)
         private fun dec(s: String) = BigDecimal(s)
         /** Value classes reach JUnit as their strings. */
-        private fun row(type: DataTypeId, format: TypeName2, vararg rest: Any) = arguments(type.value, format.value, *rest)
+        private fun row(type: DataTypeId, format: SerializationFormatId, vararg rest: Any) = arguments(type.value, format.value, *rest)
         private const val FF8 = "ff ff ff ff ff ff ff ff"
 
         @JvmStatic

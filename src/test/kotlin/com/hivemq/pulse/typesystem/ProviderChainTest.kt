@@ -19,7 +19,7 @@ class ProviderChainTest {
     /** Answers only Integer/Int32, with the text serializer, to show that it is asked first. */
     private object Override : TypeProvider {
         override fun findClass(dataType: DataTypeId): Class<*>? = null
-        override fun findSerializer(dataType: DataTypeId, serializationFormat: TypeName2): Serializer<*>? =
+        override fun findSerializer(dataType: DataTypeId, serializationFormat: SerializationFormatId): Serializer<*>? =
             if (dataType == integerDatatype && serializationFormat == int32Format) IntegerAsUtf8 else null
     }
 
