@@ -29,13 +29,12 @@ class CustomTypeLoader {
     fun buildProvider(customTypes: List<CustomTypeBytecode>): SerializerProvider {
         val typesById = LinkedHashMap<DataTypeId, LinkedHashMap<String, ByteArray>>()
         for (type in customTypes) {
-            val typeId = type.dataTypeId
             // Entries sharing a dataTypeId merge into one class map; a class name repeated later
             // in the list overwrites the earlier bytes.
-            typesById.getOrPut(typeId) { LinkedHashMap() }.putAll(type.classes)
+            typesById.getOrPut(type.dataTypeId) { LinkedHashMap() }.putAll(type.classes)
         }
 
-        val typeKeys = typesById.mapValues { (typeId, bytecode) -> TypeKey(typeId, digestId(bytecode)) }
+        val typeKeys = typesById.mapValues { (typeId, bytecode) -> TypeKey(typeId, digestBytecode(bytecode)) }
         val keyDigest = digestKey(typeKeys.values)
         val lastProvider = lastProvider
 
@@ -98,7 +97,7 @@ class CustomTypeLoader {
 
     private val classCache = HashMap<TypeKey, Class<*>>()
 
-    private fun digestId(typeBytecode: Map<String, ByteArray>): String {
+    private fun digestBytecode(typeBytecode: Map<String, ByteArray>): String {
         val digest = MessageDigest.getInstance("SHA-256")
         // Sort before hashing so the digest is the same regardless of map iteration order
         for (className in typeBytecode.keys.sorted()) {

@@ -23,28 +23,28 @@ class SerializerProvider(
         return classes[dataTypeId]
     }
 
-    override fun findSerializer(dataTypeId: DataTypeId, typeName: SerializationFormatId): Serializer<*>? {
-        val key = dataTypeId to typeName
+    override fun findSerializer(dataTypeId: DataTypeId, serializationFormatId: SerializationFormatId): Serializer<*>? {
+        val key = dataTypeId to serializationFormatId
         // A cached empty entry means no serializer exists, so it is not looked up again
         serializerCache[key]?.let { return it.value }
-        val serializer = createSerializer(dataTypeId, typeName)
+        val serializer = createSerializer(dataTypeId, serializationFormatId)
         // If two threads race, the first stored entry stays, but each caller still returns its own
         // result.
         serializerCache.putIfAbsent(key, Optional(serializer))
         return serializer
     }
 
-    private fun createSerializer(dataTypeId: DataTypeId, typeName: SerializationFormatId): Serializer<*>? {
+    private fun createSerializer(dataTypeId: DataTypeId, serializationFormatId: SerializationFormatId): Serializer<*>? {
         val clazz = classes[dataTypeId] ?: return null
-        // For id "a.b.Point" and type name "p.Json" this gives "a.b.serializer.PointAsJson"; an id
+        // For id "a.b.Point" and format id "p.Json" this gives "a.b.serializer.PointAsJson"; an id
         // without a dot gives "PointAsJson".
         val modelPackage = dataTypeId.value.substringBeforeLast('.', "")
         val simpleName = dataTypeId.value.substringAfterLast('.')
-        val serializerInterface = typeName.value.substringAfterLast('.')
+        val formatSimpleName = serializationFormatId.value.substringAfterLast('.')
         val className = if (modelPackage.isEmpty()) {
-            "${simpleName}As${serializerInterface}"
+            "${simpleName}As${formatSimpleName}"
         } else {
-            "${modelPackage}.serializer.${simpleName}As${serializerInterface}"
+            "${modelPackage}.serializer.${simpleName}As${formatSimpleName}"
         }
         return try {
             // Loaded through the type's own classloader so serializers in the same bytecode batch

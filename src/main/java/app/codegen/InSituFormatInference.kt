@@ -104,7 +104,7 @@ private fun inferValueType(value: Any?): WireType =
         is BigInteger, is Long, is Int, is Short, is Byte -> {
             // A BigInteger fits a Long only with bitLength at most 63, so 2^63 (bitLength 64)
             // becomes null here.
-            val longValue = if (value is BigInteger) value.takeIf { it.bitLength() <= 63 }?.toLong() else (value as Number).toLong()
+            val longValue = if (value is BigInteger) value.takeIf { it.bitLength() <= 63 }?.toLong() else value.toLong()
             when {
                 // Integers too large for a Long get the plain number leaf with no timestamp check.
                 longValue == null -> scalarType(jsonNumberFormat)

@@ -99,7 +99,7 @@ object InSituInference {
                 val asLong =
                     when (value) {
                         is BigInteger -> if (value.bitLength() <= Long.SIZE_BITS - 1) value.toLong() else null
-                        else -> (value as Number).toLong()
+                        else -> value.toLong()
                     }
                 // A BigInteger fits a Long only with at most 63 bits besides the sign; 2^63 has
                 // bitLength 64, gets null and is always typed integer. Any integer the validator

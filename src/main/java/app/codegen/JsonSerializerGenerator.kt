@@ -41,7 +41,7 @@ private val dateTimeClassName = ClassName(builtinPackage, "DateTime")
  * Name of the local that holds the nested JSON value of [fieldName]
  * inside [jsonVar]; `$` is escaped so the result is a valid identifier.
  */
-private fun nestedTypeName(jsonVar: String, fieldName: String): String =
+private fun nestedJsonVarName(jsonVar: String, fieldName: String): String =
     (jsonVar + "NestedFor" + fieldName.capitalize()).replace("\$", "_24")
 
 /** Kotlin expression `<valueExpr>.<fieldName>` with the field name escaped. */
@@ -266,8 +266,7 @@ private fun buildObjectDeserializeBody(
         block.add("%N = ", IdentifierEscaper.escape(name))
         val sub = formatTree.fields[name]
             ?: error("Format tree missing field '$name' expected by DataType")
-        val expr = fieldDeserializeStatement(name, prop, sub, jsonVar, targetClass)
-        block.add(expr)
+        block.add(fieldDeserializeStatement(name, prop, sub, jsonVar, targetClass))
         if (idx < dataType.properties.size - 1) block.add(",")
         block.add("\n")
     }
@@ -318,7 +317,7 @@ private fun propertyDeserializeStatement(
                 when (formatSub) {
                     is WireType.ObjectType -> {
                         val nestedClass = targetClass.nestedClass(fieldName.capitalize())
-                        val nestedJson = nestedTypeName(jsonVar, fieldName)
+                        val nestedJson = nestedJsonVarName(jsonVar, fieldName)
                         CodeBlock.builder().apply {
                             add("run {\n⇥")
                             add("val %N = %L.getJSONObject(%S)\n", nestedJson, jsonVar, fieldName)
@@ -328,7 +327,7 @@ private fun propertyDeserializeStatement(
                     }
                     is WireType.ArrayType -> {
                         val nestedClass = targetClass.nestedClass(fieldName.capitalize())
-                        val nestedArr = nestedTypeName(jsonVar, fieldName)
+                        val nestedArr = nestedJsonVarName(jsonVar, fieldName)
                         CodeBlock.builder().apply {
                             add("run {\n⇥")
                             add("val %N = %L.getJSONArray(%S)\n", nestedArr, jsonVar, fieldName)
@@ -477,7 +476,7 @@ private fun propertySerializeStatement(
                 // Format on a Class-with-properties is a mismatch.
                 when (formatSub) {
                     is WireType.ObjectType -> {
-                        val nestedJson = nestedTypeName(jsonVar, fieldName)
+                        val nestedJson = nestedJsonVarName(jsonVar, fieldName)
                         val nestedBody = qualifiedMemberRef(valueExpr, fieldName)
                         CodeBlock.builder().apply {
                             beginControlFlow("run")
@@ -488,7 +487,7 @@ private fun propertySerializeStatement(
                         }.build()
                     }
                     is WireType.ArrayType -> {
-                        val nestedJson = nestedTypeName(jsonVar, fieldName)
+                        val nestedJson = nestedJsonVarName(jsonVar, fieldName)
                         val nestedBody = qualifiedMemberRef(valueExpr, fieldName)
                         CodeBlock.builder().apply {
                             beginControlFlow("run")

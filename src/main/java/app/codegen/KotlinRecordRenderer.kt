@@ -80,8 +80,7 @@ fun FileSpec.Builder.addDeclaration(name: String, type: SchemaType): FileSpec.Bu
                 addTypeAlias(TypeAliasSpec.builder(name, supertype.toClassName()).build())
             } else {
                 val className = ClassName(packageName, name)
-                val nested = buildRecordType(type, name, null, className)
-                addType(nested)
+                addType(buildRecordType(type, name, null, className))
             }
         }
         is SchemaType.ArrayType -> {
@@ -133,14 +132,14 @@ private fun buildRecordType(
     // bytes type, equals and hashCode compare contents instead of array identity.
     if (type.properties.isEmpty() && supertype != null) {
         val wrapped = supertype.toClassName()
-        val previousIsBuiltin = isBuiltinName(supertype)
+        val wrappedIsBuiltin = isBuiltinName(supertype)
         constructorBuilder.addParameter(ParameterSpec.builder(VALUE_NAME, wrapped).build())
         builder.addProperty(
             PropertySpec.builder(VALUE_NAME, wrapped)
                 .initializer(VALUE_NAME)
                 .build(),
         )
-        properties.add(RenderedProperty(name = VALUE_NAME, isNullable = false, isJvmArray = previousIsBuiltin))
+        properties.add(RenderedProperty(name = VALUE_NAME, isNullable = false, isJvmArray = wrappedIsBuiltin))
     } else {
         for ((label, property) in type.properties) {
             val identifierSafe = IdentifierEscaper.escape(label)
@@ -171,11 +170,9 @@ private fun buildRecordType(
 
     builder.primaryConstructor(constructorBuilder.build())
 
-    val equalsFun = buildEqualsFunction(className, properties)
-    builder.addFunction(equalsFun)
+    builder.addFunction(buildEqualsFunction(className, properties))
 
-    val hashCodeFun = buildHashCodeFunction(properties)
-    builder.addFunction(hashCodeFun)
+    builder.addFunction(buildHashCodeFunction(properties))
 
     return builder.build()
 }

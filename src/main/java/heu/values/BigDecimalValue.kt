@@ -9,5 +9,5 @@ import heu.data.ScalarInput
 import java.math.BigDecimal
 
 class BigDecimalValue(private val value: BigDecimal) : ScalarInput() {
-    override fun toDatum(): Datum = (Literal.of(value) as Datum)
+    override fun toDatum(): Datum = Literal.of(value)
 }

@@ -9,5 +9,5 @@ import heu.data.ScalarInput
 import java.math.BigInteger
 
 class BigIntegerValue(private val value: BigInteger) : ScalarInput() {
-    override fun toDatum(): Datum = (Literal.of(value) as Datum)
+    override fun toDatum(): Datum = Literal.of(value)
 }

@@ -8,5 +8,5 @@ import heu.data.Literal
 import heu.data.ScalarInput
 
 class BooleanValue(private val value: Boolean) : ScalarInput() {
-    override fun toDatum(): Datum = (Literal.of(value) as Datum)
+    override fun toDatum(): Datum = Literal.of(value)
 }

@@ -11,5 +11,5 @@ import kotlin.time.Instant
 
 @ExperimentalTime
 class InstantValue(private val value: Instant) : ScalarInput() {
-    override fun toDatum(): Datum = (Literal.of(value) as Datum)
+    override fun toDatum(): Datum = Literal.of(value)
 }
