@@ -36,7 +36,7 @@ class DeleteDeviationsHandler(
         val model = DeleteDeviationMapper.fromProto(request)
         // The reply is sent from the future's completion callback, on whichever thread completes
         // it. The requestId carried in each reply is what pairs it with this request.
-        deviationService.queryCount(model).whenComplete { res, exception ->
+        deviationService.queryDelete(model).whenComplete { res, exception ->
             onDeleteDeviationsComplete(model, res, exception)
         }
     }

@@ -19,6 +19,6 @@ internal class DeviationBackendImpl(private val dataSource: DeviationSamplingMan
     }
 
     override fun delete(uuid: UUID): CompletableFuture<Boolean> {
-        return CompletableFuture.completedFuture(DeviationService.DeviationQueries.removeNode(dataSource, uuid))
+        return CompletableFuture.completedFuture(DeviationService.DeviationQueries.removeDeviation(dataSource, uuid))
     }
 }

@@ -162,12 +162,12 @@ class DeviationDetector {
         root: RenderedNode,
         obj: JSONObject?,
         selector: Selector,
-        deviationMap: MutableList<DeviationResult>,
+        deviations: MutableList<DeviationResult>,
     ) {
         // optJSONObject yields null both for an absent key and for a non-object value, and both
         // are reported as missing.
         if (obj == null) {
-            deviationMap.add(DeviationResult.missingField(selector, objectDatatype))
+            deviations.add(DeviationResult.missingField(selector, objectDatatype))
             return
         }
         val index = indexByLevel(root.children)
@@ -179,10 +179,10 @@ class DeviationDetector {
         val objKeys = obj.keys().asSequence().toHashSet()
         // This set holds payload keys absent from the schema, and each one is reported as
         // unexpected.
-        val missing = objKeys - schemaKeys.toSet()
+        val unexpectedKeys = objKeys - schemaKeys.toSet()
 
-        for (key in missing) {
-            deviationMap.add(DeviationResult.unexpectedField(selector.appendLevel(KeyLevel(key))))
+        for (key in unexpectedKeys) {
+            deviations.add(DeviationResult.unexpectedField(selector.appendLevel(KeyLevel(key))))
         }
 
         for ((level, node) in index) {
@@ -206,24 +206,23 @@ class DeviationDetector {
 
             // A key holding JSON null counts as present and goes to the validator.
             if (!obj.has(level.key)) {
-                deviationMap.add(DeviationResult.missingField(selector.appendLevel(level), dataTypeId))
+                deviations.add(DeviationResult.missingField(selector.appendLevel(level), dataTypeId))
             } else {
                 val updatedParent = selector.appendLevel(level)
                 // Object-typed children recurse, and the child's own children decide whether an
                 // array or an object is expected.
                 if (dataTypeId == objectDatatype) {
                     if (isIndexed(node)) {
-                        compareArray(node, obj.optJSONArray(level.key), updatedParent, deviationMap)
+                        compareArray(node, obj.optJSONArray(level.key), updatedParent, deviations)
                     } else {
-                        compareObject(node, obj.optJSONObject(level.key), updatedParent, deviationMap)
+                        compareObject(node, obj.optJSONObject(level.key), updatedParent, deviations)
                     }
                 } else {
-                    val optional = obj.opt(level.key)
                     MessageValidator.validate(
-                        optional,
+                        obj.opt(level.key),
                         dataTypeId,
                         updatedParent,
-                        deviationMap,
+                        deviations,
                     )
                 }
             }
@@ -234,23 +233,23 @@ class DeviationDetector {
         root: RenderedNode,
         arr: JSONArray?,
         selector: Selector,
-        deviationMap: MutableList<DeviationResult>,
+        deviations: MutableList<DeviationResult>,
     ) {
         // Unlike compareObject, an absent or non-array value is reported as invalid rather than
         // missing.
         if (arr == null) {
-            deviationMap.add(DeviationResult.unexpectedFormat(selector, objectDatatype))
+            deviations.add(DeviationResult.unexpectedFormat(selector, objectDatatype))
             return
         }
         val expected = arrayByIndex(root.children)
         // When the payload is shorter, opt returns null, so missing elements surface through the
         // recursion or the validator.
-        for (loop in expected.indices) {
-            val expectedNode = expected[loop]
+        for (index in expected.indices) {
+            val expectedNode = expected[index]
             if (expectedNode.node.isSkipped) {
                 continue
             }
-            val current = selector.appendLevel(IndexLevel(loop))
+            val current = selector.appendLevel(IndexLevel(index))
             val dataTypeId = extractDataTypeId(expectedNode.node)
             if (dataTypeId == null) {
                 logger.warn(
@@ -259,17 +258,16 @@ class DeviationDetector {
                 )
             } else if (dataTypeId == objectDatatype) {
                 if (isIndexed(expectedNode)) {
-                    compareArray(expectedNode, arr.optJSONArray(loop), current, deviationMap)
+                    compareArray(expectedNode, arr.optJSONArray(index), current, deviations)
                 } else {
-                    compareObject(expectedNode, arr.optJSONObject(loop), current, deviationMap)
+                    compareObject(expectedNode, arr.optJSONObject(index), current, deviations)
                 }
             } else {
-                val optional = arr.opt(loop)
                 MessageValidator.validate(
-                    optional,
+                    arr.opt(index),
                     dataTypeId,
                     current,
-                    deviationMap,
+                    deviations,
                 )
             }
         }
@@ -277,7 +275,7 @@ class DeviationDetector {
         // present flags indexes 2 and 3.
         for (unscanned in expected.size until arr.length()) {
             val selectorUnscanned = selector.appendLevel(IndexLevel(unscanned))
-            deviationMap.add(DeviationResult.unexpectedField(selectorUnscanned))
+            deviations.add(DeviationResult.unexpectedField(selectorUnscanned))
         }
     }
 

@@ -132,7 +132,7 @@ class DeviationSampler(
         // Metrics change only when an entry was actually removed, so removing an absent key leaves
         // them untouched.
         entry?.let {
-            metrics.totalMemory.addAndGet(-estimateSize(it.payload, it.schema))
+            metrics.totalMemory.addAndGet(-estimateSize(it.payload, it.selector))
             metrics.totalSize.decrementAndGet()
         }
 
@@ -159,7 +159,7 @@ class DeviationSampler(
             // expires.
             if (entry.createdAt < expiredThreshold) {
                 it.remove()
-                freedMemory += estimateSize(entry.payload, entry.schema)
+                freedMemory += estimateSize(entry.payload, entry.selector)
                 removedCount++
             }
         }
@@ -216,7 +216,7 @@ class DeviationSampler(
 
     /** Takes an evicted entry off the capacity metrics, as removeEntry and cleanup do. */
     private fun evicted(entry: SampleEntry): Boolean {
-        metrics.totalMemory.addAndGet(-estimateSize(entry.payload, entry.schema))
+        metrics.totalMemory.addAndGet(-estimateSize(entry.payload, entry.selector))
         metrics.totalSize.decrementAndGet()
         return true
     }

@@ -29,7 +29,7 @@ class DeviationService(
     registry: MetricRegistry,
     config: DeviationConfig,
     private val admission: DeviationFilter,
-    private val sampleBuilder: DeviationDetector,
+    private val detector: DeviationDetector,
 ) {
 
     constructor(
@@ -80,11 +80,11 @@ class DeviationService(
 
     fun size() = sampler.size()
     fun findDetail(uuid: UUID) = DeviationQueries.toDetail(sampler, uuid)
-    fun removeDetail(uuid: UUID) = DeviationQueries.removeNode(sampler, uuid)
+    fun removeDetail(uuid: UUID) = DeviationQueries.removeDeviation(sampler, uuid)
 
     fun process(dataPoint: DataPoint, node: Node, renderedNode: RenderedNode): Boolean {
         if (admission.isIgnored(node.id)) return false
-        val list = sampleBuilder.detectDeviations(
+        val list = detector.detectDeviations(
             dataPoint,
             renderedNode,
             admission.getTypeSystem(),
@@ -121,23 +121,19 @@ class DeviationService(
     fun queryDetail(query: GetDeviationDetailRequest): CompletableFuture<GetDeviationDetailResponse?> {
         val future = backend.findById(query.deviationId)
         val function = ::toDetailResponse
-        val mapped = future.thenApply { applyDetail(function, it) }
-        // Only widens the result type to nullable.
-        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<GetDeviationDetailResponse?>
+        return future.thenApply { applyDetail(function, it) }
     }
 
     fun queryPage(query: GetDeviationsRequest): CompletableFuture<GetDeviationsResponse?> {
         val future = backend.findAll()
         val function: (List<Deviation>) -> GetDeviationsResponse? = { pageOf(query, it) }
-        val mapped = future.thenApply { applyPage(function, it) }
-        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<GetDeviationsResponse?>
+        return future.thenApply { applyPage(function, it) }
     }
 
-    fun queryCount(query: DeleteDeviationRequest): CompletableFuture<DeleteDeviationResponse?> {
+    fun queryDelete(query: DeleteDeviationRequest): CompletableFuture<DeleteDeviationResponse?> {
         val future = backend.delete(query.deviationId)
-        val function = ::toCountResponse
-        val mapped = future.thenApply { applyCount(function, it) }
-        @Suppress("UNCHECKED_CAST") return mapped as CompletableFuture<DeleteDeviationResponse?>
+        val function = ::toDeleteResponse
+        return future.thenApply { applyDelete(function, it) }
     }
 
     fun shutdown() {
@@ -165,11 +161,11 @@ class DeviationService(
             val deviation = Deviation(
                 entry.deviationId,
                 entry.nodeId,
+                entry.deviationType,
                 entry.selector,
-                entry.schema,
                 entry.hitCount,
                 entry.lastSeenAt,
-                entry.tag?.let(::DataTypeId),
+                entry.dataTypeId?.let(::DataTypeId),
             )
             // Null when no deviation-free payload was stored for the node.
             val lastValidPayload = decode(sampler.getPayload(NodeIds(entry.nodeId)))
@@ -181,15 +177,15 @@ class DeviationService(
             Deviation(
                 it.deviationId,
                 it.nodeId,
+                it.deviationType,
                 it.selector,
-                it.schema,
                 it.hitCount,
                 it.lastSeenAt,
-                it.tag?.let(::DataTypeId),
+                it.dataTypeId?.let(::DataTypeId),
             )
         }
 
-        fun removeNode(sampler: DeviationSamplingManager, uuid: UUID): Boolean = sampler.remove(NodeIds(uuid))
+        fun removeDeviation(sampler: DeviationSamplingManager, uuid: UUID): Boolean = sampler.remove(NodeIds(uuid))
 
         private fun newCleanupThread(runnable: Runnable): Thread =
             Thread(runnable, "pulse-deviationDetail-cleanup-executor")
@@ -221,9 +217,9 @@ class DeviationService(
             value: List<Deviation>,
         ): GetDeviationsResponse? = function(value)
 
-        private fun toCountResponse(result: Boolean): DeleteDeviationResponse = DeleteDeviationResponse(result)
+        private fun toDeleteResponse(result: Boolean): DeleteDeviationResponse = DeleteDeviationResponse(result)
 
-        private fun applyCount(function: (Boolean) -> DeleteDeviationResponse?, value: Boolean): DeleteDeviationResponse? =
+        private fun applyDelete(function: (Boolean) -> DeleteDeviationResponse?, value: Boolean): DeleteDeviationResponse? =
             function(value)
 
         // Exceptions become a failed future instead of reaching admission. Eviction is only queued

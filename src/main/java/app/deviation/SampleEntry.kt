@@ -17,11 +17,11 @@ class SampleEntry(
     val deviationId: UUID,
     var payload: ByteArray,
     /** The deviation type token used for sampling, available for detail API queries. */
-    val selector: Deviation.DeviationType,
+    val deviationType: Deviation.DeviationType,
     /** The schema selector used to extract the sample from the payload. */
-    val schema: Selector,
+    val selector: Selector,
     /** Optional tag identifying equivalent deviations across different IDs */
-    val tag: String?
+    val dataTypeId: String?
 ) {
     /**
      * Starts at 1 because an entry is created on its first sighting.

@@ -59,12 +59,10 @@ class DiscoveryService(
                     .drop(request.offset.toInt())
                     .take(request.limit.toInt())
 
-            val output =
-                GetUngovernedTopicsResponse(
-                    paged.map { summarize(it) },
-                    list.size,
-                )
-            output
+            GetUngovernedTopicsResponse(
+                paged.map { summarize(it) },
+                list.size,
+            )
         }
     }
 

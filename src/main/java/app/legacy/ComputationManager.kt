@@ -145,11 +145,11 @@ class ComputationManager(
                             .inc()
                     return ProcessResult.Rejected("computation removed or updated to different inputs")
                 }
-                val historyProperties =
+                val nodeComputations =
                         informationModel.getChildrenOf(dataPointNode.id)
                 // The membership test also uses equality. After an update, a listener that still
                 // holds the old node has its messages rejected here.
-                if (!historyProperties.contains(computation)) {
+                if (!nodeComputations.contains(computation)) {
                     computation.runningMode = ComputationNode.RunningMode.INACTIVE
                     metricRegistry
                             .counter(
@@ -593,7 +593,7 @@ class ComputationManager(
                                             )
                                     else
                                             writeValueAtSelector(
-                                                    existingEvent!!,
+                                                    existingEvent,
                                                     outputInformation.selector,
                                                     transformedValue
                                             )

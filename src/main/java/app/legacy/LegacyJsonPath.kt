@@ -53,7 +53,7 @@ object LegacyJsonPath {
         val last = steps.size - 1
         for (i in 0 until last) {
             val step = steps[i]
-            val next: Any = when (step) {
+            current = when (step) {
                 is Selector.PathStep.KeyLevel -> {
                     val obj = current as? JSONObject
                         ?: throw pathError("expected a JSON object at level ${step.key}", selector)
@@ -78,7 +78,6 @@ object LegacyJsonPath {
                     arr.get(step.index)
                 }
             }
-            current = next
         }
         val lastStep = steps.last()
         when (lastStep) {

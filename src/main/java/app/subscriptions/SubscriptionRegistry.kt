@@ -40,8 +40,8 @@ class SubscriptionRegistry {
         return false
     }
 
-    fun deleteTopics(validTypes: Set<String>) {
-        subscriptions.forEach { it.deleteTopics(validTypes) }
+    fun deleteTopics(topics: Set<String>) {
+        subscriptions.forEach { it.deleteTopics(topics) }
     }
 
     fun reset() = subscriptions.forEach { it.purge() }
