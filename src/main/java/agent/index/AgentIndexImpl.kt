@@ -60,7 +60,7 @@ class AgentIndexImpl(private val index: DeviationFilter, private val agentId: No
         val pulseNode = index.getNode(topic) ?: return NoHistory
 
         // Any child at all counts as being used in a computation.
-        val usedInComputation = index.getChildrenOf(pulseNode.id).isNotEmpty()
+        val usedInComputation = index.getComputationsOf(pulseNode.id).isNotEmpty()
 
         var historyRequired = false
         if(pulseNode.properties != null) {

@@ -141,7 +141,7 @@ class DeviationFilter(
     /**
      * The computations that take the node's data as an input.
      */
-    fun getChildrenOf(id: NodeIds): Set<ComputationNode> = state?.index?.nodeComputationMap?.get(id) ?: emptySet()
+    fun getComputationsOf(id: NodeIds): Set<ComputationNode> = state?.index?.nodeComputationMap?.get(id) ?: emptySet()
 
     fun currentComputations(): List<ComputationNode> = state?.computations ?: emptyList()
 
@@ -149,7 +149,7 @@ class DeviationFilter(
      * True when the deviation of [typeOrdinal] at [selectorJson] in the tag [nodeId] is ignored by
      * the model.
      */
-    fun admit(nodeId: UUID, selectorJson: String, typeOrdinal: Int): Boolean =
+    fun isDeviationIgnored(nodeId: UUID, selectorJson: String, typeOrdinal: Int): Boolean =
         ignoredEntries().any { it.tagId == nodeId && it.selector == selectorJson && it.type.ordinal == typeOrdinal }
 
     /**
@@ -160,7 +160,7 @@ class DeviationFilter(
     /**
      * The tags governed by this agent.
      */
-    fun ignoredNodes(): Set<Node> = state?.index?.governedNodes ?: emptySet()
+    fun governedNodes(): Set<Node> = state?.index?.governedNodes ?: emptySet()
 
     fun ignoredEntries(): List<IgnoredDeviation> = state?.index?.ignoredDeviations ?: emptyList()
 

@@ -56,12 +56,12 @@ object LinkBuilder {
         }
 
         // Every link is an identity computation, and this one name serves as the computation name,
-        // the function name and the logged simpleName.
-        val short = "hivemq.computation.basic.identity"
+        // the function name and the logged name.
+        val computationType = "hivemq.computation.basic.identity"
         val output = buildOutput(sinkNode, nodes, nodeOriginMap, connections)
 
         // This must run after buildOutput, because it walks the parsed output selector.
-        val outputChild = hasMultipleParents(nodes, connections, sinkNode, output)
+        val hasAmbiguousParent = hasMultipleParents(nodes, connections, sinkNode, output)
 
         // Rerouting needs both conditions, and isReroutedTopic is true only for field sinks, so a
         // tag sink never gets the extra input.
@@ -71,12 +71,10 @@ object LinkBuilder {
             nodes,
             nodeOriginMap,
             connections,
-            output.rerouted.and(outputChild)
+            output.rerouted.and(hasAmbiguousParent)
         )
 
-        val simpleName = short
-
-        LinkLog.logger.debug("Initializing link named: {}", simpleName)
+        LinkLog.logger.debug("Initializing link named: {}", computationType)
         // This is logging only; each input prints as ('id'@topic:selector: type - format).
         LinkLog.logger.debug(
             "has {} inputs typed: {}",
@@ -93,15 +91,15 @@ object LinkBuilder {
         // null index, so a link with 2 inputs still yields a signature of 1 Any parameter.
         val inputTypes = inputs.filter { i -> i.index != null }.map<ComputationInput, Class<*>> { _ -> Any::class.java }.toTypedArray()
 
-        val function = Function(short, inputTypes)
+        val function = Function(computationType, inputTypes)
 
         return Computation(
             link.sourceId.toString(),
-            short,
+            computationType,
             inputs.toList(),
             output,
             function,
-            type = typeSystem
+            serializerProvider = typeSystem
         )
     }
 
@@ -122,10 +120,7 @@ object LinkBuilder {
                 // are deduplicated, so repeated relations to the same node do not count twice.
                 val parents = connections.filter { i -> i.type == "hivemq.relation.parent" }
                     .filter { i -> i.sourceId == current.id }
-                    .map {
-                        val p = nodes[it.targetId]!!
-                        p
-                    }.distinct().toHashSet()
+                    .map { nodes[it.targetId]!! }.distinct().toHashSet()
 
                 if (parents.size > 1) {
                     return true
@@ -170,13 +165,13 @@ object LinkBuilder {
             )
         }
 
-        var object2: JSONObject? = null
+        var properties: JSONObject? = null
         // The source's JSON properties are needed on both branches below: fields read their
         // selector from them and tags read their types.
         if (sourceNode.properties == null) {
             throw ComputationError("Input tag node " + sourceNode.name + " has no properties")
         } else {
-            object2 = JSONObject(sourceNode.properties)
+            properties = JSONObject(sourceNode.properties)
         }
 
         val originatingNodeId: NodeIds
@@ -189,28 +184,28 @@ object LinkBuilder {
         if (sourceNode.type == "hivemq.node.field") {
             // A field source takes its topic and types from its nearest non-field ancestor, not
             // from its own properties.
-            val fieldNode = findRootTag(sourceNode, nodes, connections)
-            LinkLog.logger.debug("Found parent tag of field node: {}", fieldNode)
+            val rootTag = findRootTag(sourceNode, nodes, connections)
+            LinkLog.logger.debug("Found parent tag of field node: {}", rootTag)
 
-            if (fieldNode.properties == null) {
+            if (rootTag.properties == null) {
                 throw ComputationError(
-                    "Parent tag node " + fieldNode.name + " of input tag node " + sourceNode.name + " has no properties"
+                    "Parent tag node " + rootTag.name + " of input tag node " + sourceNode.name + " has no properties"
                 )
             } else {
-                originatingNodeId = fieldNode.id
+                originatingNodeId = rootTag.id
 
-                val jsonObject = JSONObject(fieldNode.properties)
+                val jsonObject = JSONObject(rootTag.properties)
 
-                val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, fieldNode)
+                val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, rootTag)
                     ?: throw IllegalStateException("Could not extract topic")
 
                 // The topic is the resolved origin topic plus the root tag's topicName, so
                 // 'plant/line1' and 'temp' give 'plant/line1/temp'.
-                topic = originTopic + "/" + fieldNode.topicLevel
+                topic = originTopic + "/" + rootTag.topicLevel
 
                 // The selector comes from the field's own properties, so getJSONArray throws when
                 // the field has no selector array.
-                selector = object2.getJSONArray("selector")
+                selector = properties.getJSONArray("selector")
                 nodeId = sourceNode.id
 
                 val parentDataTypeId = jsonObject.getString("dataTypeId")
@@ -221,8 +216,8 @@ object LinkBuilder {
                 // object-typed parents keep the field's own declared types
                 if (dataTypeId == objectDatatype) {
                     legacy = LegacyFieldTypes(
-                        DataTypeId(object2.getString("dataTypeId")),
-                        object2.optString("dataSerializationFormatId").takeIf { it.isNotBlank() }
+                        DataTypeId(properties.getString("dataTypeId")),
+                        properties.optString("dataSerializationFormatId").takeIf { it.isNotBlank() }
                             ?.let { SerializationFormatId(it) }
                     )
                 }
@@ -237,15 +232,15 @@ object LinkBuilder {
 
             nodeId = sourceNode.id
 
-            dataTypeId = DataTypeId(object2.getString("dataTypeId"))
-            dataSerializationFormatId = SerializationFormatId(object2.getString("dataSerializationFormatId"))
+            dataTypeId = DataTypeId(properties.getString("dataTypeId"))
+            dataSerializationFormatId = SerializationFormatId(properties.getString("dataSerializationFormatId"))
         }
 
         // Marks the input as rerouted when the source and the sink resolve to the same topic, for
         // example two fields under one root tag.
         val isRerouted = output.topic == topic
 
-        val fromBox = ComputationInput(
+        inputs[0] = ComputationInput(
             originatingNodeId,
             nodeId,
             topic,
@@ -258,7 +253,6 @@ object LinkBuilder {
             1,
             legacy
         )
-        inputs[0] = fromBox
 
         return inputs.requireNoNulls()
     }
@@ -288,11 +282,11 @@ object LinkBuilder {
         connections: List<NodeRelation>
     ): ComputationOutput {
 
-        var object2: JSONObject? = null
+        var properties: JSONObject? = null
         if (node.properties == null) {
             throw ComputationError("Output tag node " + node.name + " has no properties")
         } else {
-            object2 = JSONObject(node.properties)
+            properties = JSONObject(node.properties)
         }
 
 
@@ -306,23 +300,23 @@ object LinkBuilder {
         // A field sink, like a field input, takes the root tag's topic and types and is always
         // marked isReroutedTopic; a tag sink never is.
         if (node.type == "hivemq.node.field") {
-            val fieldNode = findRootTag(node, nodes, connections)
+            val rootTag = findRootTag(node, nodes, connections)
 
-            if (fieldNode.properties == null) {
+            if (rootTag.properties == null) {
                 throw ComputationError(
-                    "Parent tag node " + fieldNode.name + " of input tag node " + node.name + " has no properties"
+                    "Parent tag node " + rootTag.name + " of input tag node " + node.name + " has no properties"
                 )
             } else {
-                originatingNodeId = fieldNode.id
+                originatingNodeId = rootTag.id
 
-                val jsonObject = JSONObject(fieldNode.properties)
+                val jsonObject = JSONObject(rootTag.properties)
 
-                val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, fieldNode)
+                val originTopic = TopicResolver.resolve(nodeOriginMap, nodes, rootTag)
                     ?: throw IllegalStateException("Could not extract topic")
-                topic = originTopic + "/" + fieldNode.topicLevel
+                topic = originTopic + "/" + rootTag.topicLevel
 
                 isReroutedTopic = true
-                selector = object2.getJSONArray("selector")
+                selector = properties.getJSONArray("selector")
                 nodeId = node.id
 
                 val parentDataTypeId = jsonObject.getString("dataTypeId")
@@ -340,11 +334,11 @@ object LinkBuilder {
 
             nodeId = node.id
 
-            dataTypeId = DataTypeId(object2.getString("dataTypeId"))
-            dataSerializationFormatId = SerializationFormatId(object2.getString("dataSerializationFormatId"))
+            dataTypeId = DataTypeId(properties.getString("dataTypeId"))
+            dataSerializationFormatId = SerializationFormatId(properties.getString("dataSerializationFormatId"))
         }
 
-        val outputBox = ComputationOutput(
+        return ComputationOutput(
             originatingNodeId,
             nodeId,
             topic,
@@ -353,8 +347,6 @@ object LinkBuilder {
             dataTypeId,
             dataSerializationFormatId
         )
-
-        return outputBox
     }
 
     // walks parent relations upwards until the first node that is not a field

@@ -134,7 +134,7 @@ object ModelDeltaApplier {
         bundles: List<CustomTypeBytecode>,
         bundleDeltas: List<CustomTypeBytecodeDelta>,
         nodes: List<Node>,
-        referenced: Set<CustomTypeBytecode.Key>,
+        clearedKeys: Set<CustomTypeBytecode.Key>,
     ): List<CustomTypeBytecode> {
         // Nothing to keep and nothing to add.
         if (bundles.isEmpty() && bundleDeltas.isEmpty()) return emptyList()
@@ -145,7 +145,7 @@ object ModelDeltaApplier {
             if (updated == null) map.remove(delta.key) else map[delta.key] = updated
         }
         // A key whose bundle the deltas already removed needs no scan.
-        val candidates = referenced.filterTo(mutableSetOf()) { it in map }
+        val candidates = clearedKeys.filterTo(mutableSetOf()) { it in map }
         if (candidates.isEmpty()) return map.values.toList()
         // Candidates {A, B} with some node still on A leaves {B} evicted.
         val evicted = candidates - referencedTypes(nodes, candidates)

@@ -68,9 +68,9 @@ object ProcessingBuilder {
                     throw ComputationError("Computation with multiple outputs is not valid")
                 }
 
-                val outputRelation = nodes[nodeRelation.targetId]!!
-                if (outputRelation.type == "hivemq.node.tag" || outputRelation.type == "hivemq.node.field") {
-                    outputRelationAndNode = Pair(outputRelation, nodeRelation)
+                val outputNode = nodes[nodeRelation.targetId]!!
+                if (outputNode.type == "hivemq.node.tag" || outputNode.type == "hivemq.node.field") {
+                    outputRelationAndNode = Pair(outputNode, nodeRelation)
                     continue
                 }
 
@@ -133,7 +133,7 @@ object ProcessingBuilder {
             // Parameter types come after the input types, in the sorted order of their names. For
             // example, inputs (A, B) with properties {b: 2, a: 1} give the signature (A, B, int,
             // int) and the values [1, 2].
-            val function = createComputation(newProcessing,
+            return createComputation(newProcessing,
                 (inputClasses + parameters.map { Integer.TYPE })
                     .toTypedArray(),
                 inputs,
@@ -141,7 +141,6 @@ object ProcessingBuilder {
                 parameters.map { it.second },
                 providerChain,
             )
-            return function
         }
         if (type == "processing.type.expression") {
             return createExpression(newProcessing, inputs, output, providerChain)
@@ -176,7 +175,7 @@ object ProcessingBuilder {
             inputs = inputs.toList(),
             output = output,
             expression = expression,
-            type = providerChain,
+            serializerProvider = providerChain,
         )
     }
 
@@ -201,7 +200,7 @@ object ProcessingBuilder {
             output = output,
             function = function,
             arguments = parameters,
-            type = providerChain,
+            serializerProvider = providerChain,
         )
     }
 
@@ -338,12 +337,12 @@ object ProcessingBuilder {
                 if (dataType == objectDatatype) {
                     val fieldDataType = DataTypeId(inputTagProperties.getString("dataTypeId"))
                     val fieldSerializationFormat = inputTagProperties.optString("dataSerializationFormatId")
-                    val fieldSerializationTypeStr = if (fieldSerializationFormat.isNotBlank()) {
+                    val fieldSerializationFormatId = if (fieldSerializationFormat.isNotBlank()) {
                         SerializationFormatId(fieldSerializationFormat)
                     } else {
                         null
                     }
-                    objectMetadata = LegacyFieldTypes(fieldDataType, fieldSerializationTypeStr)
+                    objectMetadata = LegacyFieldTypes(fieldDataType, fieldSerializationFormatId)
                 }
             } else {
                 uuid = inputNode.id
@@ -368,15 +367,15 @@ object ProcessingBuilder {
 
             // A missing parameterOrder is read as -1, so any value of 0 or more counts as
             // explicit.
-            val coatedOrder = parameterOrder > -1
+            val hasExplicitOrder = parameterOrder > -1
             // Once a relation carries an explicit parameterOrder, every later relation must carry
             // one too.
-            if (useExplicitIndex && !coatedOrder) {
+            if (useExplicitIndex && !hasExplicitOrder) {
                 throw ComputationError("Some input relations had parameter orders, but some haven't")
             }
-            useExplicitIndex = useExplicitIndex || coatedOrder
+            useExplicitIndex = useExplicitIndex || hasExplicitOrder
 
-            val orderOfInput = if (coatedOrder) {
+            val orderOfInput = if (hasExplicitOrder) {
                 parameterOrder
             } else {
                 // Without explicit orders, inputs keep the order of the relations in allRelations.
@@ -450,7 +449,7 @@ object ProcessingBuilder {
 
         val uuid: NodeIds
         val topic: String
-        val useSelfAsInput: Boolean
+        val rerouted: Boolean
         val selector: JSONArray
         val dataType: DataTypeId
         val serializationType: SerializationFormatId
@@ -470,7 +469,7 @@ object ProcessingBuilder {
             topic = "${TopicResolver.resolve(nodeTopics, nodes, tagNode) ?: throw IllegalStateException("Could not extract topic")}/${tagNode.topicLevel}"
             // Field outputs write into their enclosing tag's topic, so they are marked as
             // rerouted.
-            useSelfAsInput = true
+            rerouted = true
             // Field outputs keep the field's selector to address the value inside the tag payload.
             // Tag outputs use an empty selector.
             selector = outputTagProperties.getJSONArray("selector")
@@ -482,7 +481,7 @@ object ProcessingBuilder {
         } else {
             uuid = outputTagNode.id
             topic = "${TopicResolver.resolve(nodeTopics, nodes, outputTagNode) ?: throw IllegalStateException("Could not extract topic")}/${outputTagNode.topicLevel}"
-            useSelfAsInput = false
+            rerouted = false
             selector = JSONArray()
             val outputDataTypeId = outputTagProperties.getString("dataTypeId")
             dataType = DataTypeId(outputDataTypeId)
@@ -495,7 +494,7 @@ object ProcessingBuilder {
             originatingNodeId = uuid,
             nodeId = outputTagNode.id,
             topic = topic,
-            rerouted = useSelfAsInput,
+            rerouted = rerouted,
             selector = parseSelector(selector),
             dataTypeId = dataType,
             dataSerializationFormatId = serializationType,
@@ -510,9 +509,9 @@ object ProcessingBuilder {
             // Only the exception thrown by the lookup matters here; the serializer found is not
             // used.
             providerChain.findSerializer(dataType, serializationFormat)
-        } catch (syntax: UnsupportedOperationException) {
+        } catch (e: UnsupportedOperationException) {
             // The reason is appended only when the exception carries a message.
-            val detail = syntax.message?.let { " Reason: $it" }.orEmpty()
+            val detail = e.message?.let { " Reason: $it" }.orEmpty()
             throw ComputationError(
                 "'${node.type}' node '${node.id}' has unsupported data type" +
                         " '${dataType}' or serialization format" +

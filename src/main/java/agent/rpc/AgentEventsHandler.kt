@@ -91,8 +91,8 @@ class AgentEventsHandler(
         }
         sendChunkedResponses(
             batches.mapIndexed { index, batch ->
-                val events = DynamicMessage.newBuilder(batchType).setField(batchType.findFieldByName("events"), batch).build()
-                chunk(request, index, batches.size).setField(chunkType.findFieldByName("batch"), events).build()
+                val batchMessage = DynamicMessage.newBuilder(batchType).setField(batchType.findFieldByName("events"), batch).build()
+                chunk(request, index, batches.size).setField(chunkType.findFieldByName("batch"), batchMessage).build()
             },
         )
     }

@@ -28,11 +28,11 @@ class HistoryHandler(
     private val historyService: HistoryServiceGrpc.HistoryServiceStub,
     private val historyFetcher: AliasCache,
     metricsRecorder: MetricsRecorder,
-    coroutineScope: ScheduledExecutorService,
+    service: ScheduledExecutorService,
 ) : StreamHandler<
         GetHistoryRequestProto2,
         GetHistoryResponseOrErrorProto>(
-    coroutineScope,
+    service,
     metricsRecorder
 ) {
     /** Opens the bidirectional stream. */

@@ -28,12 +28,12 @@ import java.util.concurrent.atomic.AtomicLong
 class MetricsHandler(
     private val metricsService: MetricsServiceGrpc.MetricsServiceStub,
     metricsRecorder: MetricsRecorder,
-    coroutineScope: ScheduledExecutorService,
+    service: ScheduledExecutorService,
     private val metricsConsumer: (AgentEvent) -> Unit,
 ) : StreamHandler<
         MetricsConfigProto,
         MetricsReportResponseOrError>(
-    coroutineScope,
+    service,
     metricsRecorder
 ),
     MetricsReporter {

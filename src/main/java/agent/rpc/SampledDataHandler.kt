@@ -27,11 +27,11 @@ class SampledDataHandler(
     private val sampledDataService: SampledDataBatchServiceGrpc.SampledDataBatchServiceStub,
     private val sampledDataFetcher: DiscoveryService,
     metricsRecorder: MetricsRecorder,
-    coroutineScope: ScheduledExecutorService,
+    service: ScheduledExecutorService,
 ) : StreamHandler<
         GetSampledDataBatchRequestProto,
         GetSampledDataBatchResponseOrError>(
-    coroutineScope,
+    service,
     metricsRecorder
 ) {
     /** Opens the bidirectional stream. */

@@ -32,11 +32,11 @@ class UngovernedDataPointHandler(
     private val ungovernedDataPointService: UngovernedDataPointServiceGrpc.UngovernedDataPointServiceStub,
     private val dataPointFetcher: DiscoveryService,
     metricsRecorder: MetricsRecorder,
-    coroutineScope: ScheduledExecutorService,
+    service: ScheduledExecutorService,
 ) : StreamHandler<
         GetUngovernedDataPointRequestProto,
         GetUngovernedDataPointResponseOrError>(
-    coroutineScope,
+    service,
     metricsRecorder
 ) {
     /** Opens the bidirectional stream. */

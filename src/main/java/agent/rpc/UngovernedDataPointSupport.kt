@@ -21,10 +21,6 @@ internal object UngovernedDataPointSupport {
     private fun ParsedSchema.buildDataPointBatch(): GetUngovernedDataPointResponse.UngovernedDataPoint {
         // topic, count, firstSeen and lastSeen are copied unchanged; only the entries are
         // reshaped.
-        val topic = topic
-        val count = count
-        val firstSeen = firstSeen
-        val lastSeen = lastSeen
         // Each schema entry becomes one DataTypeSuggestion in list order, with its ids and data
         // moved to the response's field names; an empty entry list gives empty dataTypeSuggestions.
         val dataTypeSuggestions =

@@ -28,11 +28,11 @@ class UngovernedTopicsHandler(
     private val ungovernedTopicsService: UngovernedTopicsGrpc.UngovernedTopicsStub,
     private val topicsFetcher: DiscoveryService,
     metricsRecorder: MetricsRecorder,
-    coroutineScope: ScheduledExecutorService,
+    service: ScheduledExecutorService,
 ) : StreamHandler<
         UngovernedTopicsRequest,
         UngovernedTopicsResponse>(
-        coroutineScope,
+        service,
         metricsRecorder,
     ) {
     /** Opens the bidirectional stream. */

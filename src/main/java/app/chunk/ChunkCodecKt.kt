@@ -156,7 +156,7 @@ public fun InformationModel.split(
     val ignIter = ignoredDeviations.iterator()
     var nextIgn: app.model.IgnoredDeviation? = if (ignIter.hasNext()) ignIter.next() else null
 
-    val nodeRegionSize = run {
+    val headerSize = run {
         // Header estimate: 2 + 16 for the identifier, 2 plus the UTF-8 bytes of the name, an
         // optional description, then 8 + 12 for the numeric fields. A 10-byte name with no
         // description gives 60.
@@ -173,7 +173,7 @@ public fun InformationModel.split(
         val relRegion = mutableListOf<NodeRelation>()
         val ignRegion = mutableListOf<app.model.IgnoredDeviation>()
         // Every chunk repeats the model header, so each region starts from the header estimate.
-        var regionSize = nodeRegionSize
+        var regionSize = headerSize
 
         while (nextNode != null) {
             val size = nextNode.estimatedSize()
@@ -223,7 +223,7 @@ public fun InformationModel.split(
     // Remaining ignored deviations go into chunks of their own
     while (nextIgn != null) {
         val ignRegion = mutableListOf<app.model.IgnoredDeviation>()
-        var regionSize = nodeRegionSize
+        var regionSize = headerSize
 
         while (nextIgn != null) {
             val size = nextIgn.estimatedSize()
@@ -278,11 +278,10 @@ public fun InformationModel.split(
     }
 
     // Place custom types
-    val baseChunkSize = nodeRegionSize
     val elementPlacement = if (customTypes.isEmpty()) {
         List(chunks.size) { emptyList<CustomTypeBytecode>() }
     } else {
-        distributeTypes(chunks, customTypes, baseChunkSize, maxChunkSize)
+        distributeTypes(chunks, customTypes, headerSize, maxChunkSize)
     }
 
     // Ensure enough chunks remain for any types that overflowed element chunks

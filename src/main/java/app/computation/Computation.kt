@@ -3,7 +3,7 @@ package app.computation
 import com.hivemq.pulse.im.functions.Function
 import com.hivemq.pulse.typesystem.ProviderChain
 
-class Computation(identifier: String, val computationType : String, inputs: List<ComputationInput>, output: ComputationOutput, val function: Function, val arguments : List<Any> = emptyList(), type: ProviderChain) : ComputationNode(identifier, inputs, output, type) {
+class Computation(identifier: String, val computationType : String, inputs: List<ComputationInput>, output: ComputationOutput, val function: Function, val arguments : List<Any> = emptyList(), serializerProvider: ProviderChain) : ComputationNode(identifier, inputs, output, serializerProvider) {
 
     /**
      * Equality ignores function, output type and running mode, so computations differing only in

@@ -6,7 +6,7 @@ import app.util.NodeIds
 /**
  * Base for computations; every node starts INACTIVE and changes mode only through runningMode.
  */
-open class ComputationNode(identifier : String, inputs : List<ComputationInput>, output: ComputationOutput, type : ProviderChain) {
+open class ComputationNode(identifier : String, inputs : List<ComputationInput>, output: ComputationOutput, serializerProvider : ProviderChain) {
 
     enum class RunningMode {
         ACTIVE, INACTIVE, FAILED
@@ -24,7 +24,7 @@ open class ComputationNode(identifier : String, inputs : List<ComputationInput>,
 
     val inputs : List<ComputationInput> = inputs
 
-    val serializerProvider : ProviderChain = type
+    val serializerProvider : ProviderChain = serializerProvider
 
     var runningMode : RunningMode = RunningMode.INACTIVE
         set(runningMode) {

@@ -2,7 +2,7 @@ package app.computation
 
 import com.hivemq.pulse.typesystem.ProviderChain
 
-class Expression(identifier: String, inputs: List<ComputationInput>, output: ComputationOutput, val expression : String, type: ProviderChain) : ComputationNode(identifier, inputs, output, type) {
+class Expression(identifier: String, inputs: List<ComputationInput>, output: ComputationOutput, val expression : String, serializerProvider: ProviderChain) : ComputationNode(identifier, inputs, output, serializerProvider) {
 
     /**
      * Compares identifier, expression text, inputs and output. Output type and running mode are

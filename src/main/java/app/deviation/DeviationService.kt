@@ -51,7 +51,7 @@ class DeviationService(
         config.samplingLimits.sizeLimit,
         registry,
         executor,
-        { nodeId, selector, type -> !admission.admit(nodeId.value, LevelJsonCodec.toJsonString(selector), type.ordinal) },
+        { nodeId, selector, type -> !admission.isDeviationIgnored(nodeId.value, LevelJsonCodec.toJsonString(selector), type.ordinal) },
     )
 
     private val deviatingCounter: Counter =
@@ -225,7 +225,7 @@ class DeviationService(
         // Exceptions become a failed future instead of reaching admission. Eviction is only queued
         // here, so the future completes before eviction has run.
         private fun runCleanup(service: DeviationService): CompletableFuture<Void> = try {
-            service.evict(service.admission.ignoredNodes(), service.admission.ignoredEntries())
+            service.evict(service.admission.governedNodes(), service.admission.ignoredEntries())
             CompletableFuture.completedFuture(null)
         } catch (e: Exception) {
             CompletableFuture.failedFuture(e)

@@ -146,7 +146,7 @@ class ComputationManager(
                     return ProcessResult.Rejected("computation removed or updated to different inputs")
                 }
                 val nodeComputations =
-                        informationModel.getChildrenOf(dataPointNode.id)
+                        informationModel.getComputationsOf(dataPointNode.id)
                 // The membership test also uses equality. After an update, a listener that still
                 // holds the old node has its messages rejected here.
                 if (!nodeComputations.contains(computation)) {

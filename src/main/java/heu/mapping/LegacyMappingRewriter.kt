@@ -27,7 +27,7 @@ fun rewriteInfoModel(infoModel: InformationModel, agentTypes: Map<SerializationF
     // exception message.
     val unmappableDataTypes = LinkedHashSet<DataTypeId>()
     val unmappableFormats = LinkedHashSet<SerializationFormatId>()
-    val nodes = infoModel.nodes.map { rewriteMetric(it, unmappableDataTypes, unmappableFormats, agentTypes) }
+    val nodes = infoModel.nodes.map { rewriteNode(it, unmappableDataTypes, unmappableFormats, agentTypes) }
     // Every node is rewritten before this check, so the exception lists all unmappable ids, not
     // only the first.
     if (unmappableDataTypes.isNotEmpty() || unmappableFormats.isNotEmpty()) {
@@ -48,10 +48,9 @@ fun rewriteNodeModel(modelDelta: InformationModelDelta, agentTypes: Map<Serializ
     // Deltas without a node pass through. The identity check keeps the original delta when the
     // node was not changed.
     val nodeDeltas = modelDelta.nodeDeltas.map { nodeDelta ->
-        val rewritten = nodeDelta.updated?.let { node ->
-            rewriteMetric(node, unmappableDataTypes, unmappableFormats, agentTypes).let { if (it === node) nodeDelta else nodeDelta.copy(updated = it) }
+        nodeDelta.updated?.let { node ->
+            rewriteNode(node, unmappableDataTypes, unmappableFormats, agentTypes).let { if (it === node) nodeDelta else nodeDelta.copy(updated = it) }
         } ?: nodeDelta
-        rewritten
     }
     if (unmappableDataTypes.isNotEmpty() || unmappableFormats.isNotEmpty()) {
         throw UnmappableException(unmappableDataTypes.toList(), unmappableFormats.toList())
@@ -63,7 +62,7 @@ fun rewriteNodeModel(modelDelta: InformationModelDelta, agentTypes: Map<Serializ
     )
 }
 
-private fun rewriteMetric(
+private fun rewriteNode(
     node: Node,
     unmappableDataTypes: MutableSet<DataTypeId>,
     unmappableFormats: MutableSet<SerializationFormatId>,
@@ -71,11 +70,11 @@ private fun rewriteMetric(
 ): Node {
     // A node without JSON has nothing to rewrite and is returned as the same instance.
     val originalJson = node.properties ?: return node
-    val metric = JSONObject(originalJson)
+    val properties = JSONObject(originalJson)
     var modified = false
 
-    if (metric.has("dataTypeId")) {
-        val originalDataTypeId = metric.getString("dataTypeId")
+    if (properties.has("dataTypeId")) {
+        val originalDataTypeId = properties.getString("dataTypeId")
         // Labels that are already legacy are left as they are, so rewriting an already rewritten
         // model changes nothing.
         if (!originalDataTypeId.startsWith("hivemq.datatypes.")) {
@@ -83,22 +82,21 @@ private fun rewriteMetric(
                 originalDataTypeId.startsWith(INSITU_DATATYPE_PREFIX) -> OBJECT_DATATYPE_ID
                 else -> DataTypeId(originalDataTypeId)
             }
-            val validId = mappedDataTypeId
-            val builtinName = DataTypeRegistry.datatypeNameOf(validId)
+            val builtinName = DataTypeRegistry.datatypeNameOf(mappedDataTypeId)
             // On a miss the id is recorded and the field is kept. The caller throws once all nodes
             // are seen.
             if (builtinName != null) {
-                metric.put("dataTypeId", builtinName)
+                properties.put("dataTypeId", builtinName)
                 modified = true
             } else {
                 // No legacy mapping for this id.
-                unmappableDataTypes.add(validId)
+                unmappableDataTypes.add(mappedDataTypeId)
             }
         }
     }
 
-    if (metric.has("dataSerializationFormatId")) {
-        val originalFormatId = metric.getString("dataSerializationFormatId")
+    if (properties.has("dataSerializationFormatId")) {
+        val originalFormatId = properties.getString("dataSerializationFormatId")
         if (!originalFormatId.startsWith("hivemq.serializations.")) {
             val mappedFormatId = when {
                 // In-situ formats map by the agent's container kind; unknown ones map to JsonObject.
@@ -112,20 +110,19 @@ private fun rewriteMetric(
                 }
                 else -> SerializationFormatId(originalFormatId)
             }
-            val validId = mappedFormatId
-            val builtinName = DataTypeRegistry.formatNameOf(validId)
+            val builtinName = DataTypeRegistry.formatNameOf(mappedFormatId)
             if (builtinName != null) {
-                metric.put("dataSerializationFormatId", builtinName)
+                properties.put("dataSerializationFormatId", builtinName)
                 modified = true
             } else {
                 // No legacy mapping for this id.
-                unmappableFormats.add(validId)
+                unmappableFormats.add(mappedFormatId)
             }
         }
     }
 
     // Copies only on change, so callers can detect an unchanged node with ===.
-    return if (modified) node.copy(properties = metric.toString()) else node
+    return if (modified) node.copy(properties = properties.toString()) else node
 }
 
 /** Legacy builtin `hivemq.datatypes.*` → v2 id; other ids are validated and returned unchanged. */

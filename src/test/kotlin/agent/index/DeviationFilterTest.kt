@@ -45,7 +45,7 @@ class DeviationFilterTest {
         assertEquals(2, filter.getInformationModel()!!.version)
         assertNull(filter.getNode("plant/temp"))
         assertEquals(renamed, filter.getNode("plant/temperature"))
-        assertEquals("plant/temperature", filter.getChildrenOf(temp.id).single { it is Computation }.inputs[0].topic)
+        assertEquals("plant/temperature", filter.getComputationsOf(temp.id).single { it is Computation }.inputs[0].topic)
     }
 
     @Test
@@ -76,8 +76,8 @@ class DeviationFilterTest {
         assertEquals("hivemq.computation.basic.identity", link.computationType)
         assertEquals(listOf(temp.id), link.inputs.map { it.originatingNodeId })
         assertEquals("plant/copy", link.output.topic)
-        assertEquals(setOf(expression, link), filter.getChildrenOf(temp.id))
-        assertEquals(setOf(expression), filter.getChildrenOf(speed.id))
+        assertEquals(setOf(expression, link), filter.getComputationsOf(temp.id))
+        assertEquals(setOf(expression), filter.getComputationsOf(speed.id))
     }
 
     @Test
