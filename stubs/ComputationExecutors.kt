@@ -1,5 +1,5 @@
 /*
- * Stands in for the host's executor provider behind the agent's MessageStore
+ * Stands in for the host's executor provider behind the agent's ComputationManager
  * (app.legacy.ExecutorProvider): one single-thread executor per computation id, so the messages of
  * one computation are processed one after the other and in order.
  */

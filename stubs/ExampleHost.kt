@@ -53,9 +53,9 @@ val exampleAgentId = NodeIds(UUID.fromString("00000000-0000-0000-0000-0000000000
  * wire bytes, as the server would send it.
  */
 fun readModel(path: String): InformationModel {
-    val text = DynamicMessage.newBuilder(InformationModelProto.getDescriptor())
-    TextFormat.merge(File(path).readText(), text)
-    return toModel(InformationModelProto.parseFrom(text.build().toByteArray()))
+    val builder = DynamicMessage.newBuilder(InformationModelProto.getDescriptor())
+    TextFormat.merge(File(path).readText(), builder)
+    return toModel(InformationModelProto.parseFrom(builder.build().toByteArray()))
 }
 
 /** The example's config: discovery and deviation sampling limits, a compute worker over [storedTopics]. */

@@ -36,7 +36,7 @@ class ExpressionEngine : EventSink {
     override fun evaluate(expression: CompiledExpression, inputs: Array<Any?>): Any? {
         val context = MapContext(mapOf<String, Any>("FilteredOut" to FilteredOut))
         return when (val result = (expression as Compiled).script.execute(context, *inputs)) {
-            is Int, is Long, is Short, is Byte -> BigInteger.valueOf((result as Number).toLong())
+            is Int, is Long, is Short, is Byte -> BigInteger.valueOf(result.toLong())
             is Double, is Float -> BigDecimal(result.toString())
             else -> result
         }

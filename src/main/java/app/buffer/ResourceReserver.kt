@@ -12,7 +12,7 @@ class ResourceReserver {
 
     }
 
-    fun release(plan: OperatorDefinition) {
+    fun release(ref: OperatorDefinition) {
 
     }
 }

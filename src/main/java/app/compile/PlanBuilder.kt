@@ -13,8 +13,7 @@ private val logger = LoggerFactory.getLogger(PlanBuilder::class.java)
 class PlanBuilder() {
 
     fun compile(plan: SubQueryPlan): BuiltPlan {
-        val log = "Compiling sub-query plan ${ProcessIdCodec.format(plan.planId)}"
-        logger.debug(log)
+        logger.debug("Compiling sub-query plan ${ProcessIdCodec.format(plan.planId)}")
         return BuiltPlan(OperatorDefinition(plan.queryId, plan.planId))
     }
 }

@@ -18,14 +18,14 @@ import heu.schema.Schema
 private class OperatorSpec(
     private val proto: OperatorProto,
     /** the id of the operator being converted */
-    val operatorType: OperatorId,
+    val operatorId: OperatorId,
     /** label shown in error messages */
     label: String,
 ) {
     /**
      * Prefix of every message, e.g. "Operator X (label)".
      */
-    private val description: String = "Operator $operatorType ($label)"
+    private val description: String = "Operator $operatorId ($label)"
 
     /** the operator's input schema; throws [ConversionException] if absent. */
     fun inputSchema(): Schema {
@@ -83,12 +83,12 @@ fun OperatorProto.toModelOperator(): Operator {
     return spec.wrapFailure(null) {
         when (type) {
             SourceNode::class.simpleName ->
-                SourceNode(spec.operatorType, spec.topic(), spec.inputSchema(), spec.outputSchema())
-            TopicNode::class.simpleName -> TopicNode(spec.operatorType, spec.topic(), spec.outputSchema())
-            SchemaNode::class.simpleName -> SchemaNode(spec.operatorType, spec.inputSchema(), spec.outputSchema())
-            SinkOperator::class.simpleName -> SinkOperator(spec.operatorType, spec.inputSchema(), spec.outputSchema())
+                SourceNode(spec.operatorId, spec.topic(), spec.inputSchema(), spec.outputSchema())
+            TopicNode::class.simpleName -> TopicNode(spec.operatorId, spec.topic(), spec.outputSchema())
+            SchemaNode::class.simpleName -> SchemaNode(spec.operatorId, spec.inputSchema(), spec.outputSchema())
+            SinkOperator::class.simpleName -> SinkOperator(spec.operatorId, spec.inputSchema(), spec.outputSchema())
             PassThroughNode::class.simpleName ->
-                PassThroughNode(spec.operatorType, spec.inputSchema(), spec.outputSchema())
+                PassThroughNode(spec.operatorId, spec.inputSchema(), spec.outputSchema())
             else -> throw ValidationException("has the unknown type '$type'")
         }
     }

@@ -15,7 +15,7 @@ private val logger: Logger = LoggerFactory.getLogger(ServiceBase::class.java)
  * the executor; when a call ends or fails, [finishRequest] opens it again on the executor after a
  * short delay, unless the service is closed or the call was already superseded by a newer one.
  */
-abstract class ServiceBase(private val service: ScheduledExecutorService) {
+abstract class ServiceBase(private val executor: ScheduledExecutorService) {
 
     protected val closed = AtomicBoolean(false)
 
@@ -40,7 +40,7 @@ abstract class ServiceBase(private val service: ScheduledExecutorService) {
 
     /** Makes the first connect. */
     fun start() {
-        service.execute { reconnect() }
+        executor.execute { reconnect() }
     }
 
     /** Called when the call with [id] has ended; opens a new call unless closed or stale. */
@@ -49,7 +49,7 @@ abstract class ServiceBase(private val service: ScheduledExecutorService) {
             logger.debug("{} stream {} finished; not reconnecting", name, id)
             return
         }
-        service.schedule({ reconnect(id) }, RECONNECT_DELAY_MS, TimeUnit.MILLISECONDS)
+        executor.schedule({ reconnect(id) }, RECONNECT_DELAY_MS, TimeUnit.MILLISECONDS)
     }
 
     private fun reconnect(expected: Long = sequence.get()) {
@@ -68,7 +68,7 @@ abstract class ServiceBase(private val service: ScheduledExecutorService) {
         } catch (e: Exception) {
             logger.debug("Failed to connect {} stream: {}", name, e.message)
             val id = sequence.get()
-            service.schedule({ reconnect(id) }, RECONNECT_DELAY_MS, TimeUnit.MILLISECONDS)
+            executor.schedule({ reconnect(id) }, RECONNECT_DELAY_MS, TimeUnit.MILLISECONDS)
         }
     }
 

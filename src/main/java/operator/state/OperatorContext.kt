@@ -11,14 +11,14 @@ import app.state.ContextKey
  * A key-byte-array store for the state of one operator, backed by a [ByteStore].
  */
 class OperatorContext(
-    val definition: OperatorDefinition,
+    val planRef: OperatorDefinition,
     val state: OperatorStateId,
     private val store: ByteStore
 ) {
 
     /** Associates [key] with the [value] bytes. */
     fun write(key: String, value: ByteArray) {
-        // The store key includes the definition and state, so equal string keys of different
+        // The store key includes the planRef and state, so equal string keys of different
         // operators or states do not collide.
         store.put(toKey(key), value)
     }
@@ -27,5 +27,5 @@ class OperatorContext(
     fun read(key: String): ByteArray? = store.get(toKey(key))
 
     /** Creates the [ContextKey] addressing [key] of this state and operator. */
-    private fun toKey(key: String) = ContextKey(definition, state, key)
+    private fun toKey(key: String) = ContextKey(planRef, state, key)
 }

@@ -3,7 +3,7 @@ package quatenor.agent
 import com.codahale.metrics.Counter
 import com.codahale.metrics.MetricFilter
 import com.hivemq.pulse.typesystem.ProviderChain
-import quatenor.agent.QuatenorSupport.MESSAGE_TYPES
+import quatenor.agent.QuatenorSupport.DATA_MESSAGE_TYPES
 import quatenor.agent.QuatenorSupport.logger
 import quatenor.api.Agent
 import quatenor.commands.CommandHandler
@@ -85,13 +85,13 @@ class QuatenorAgent(
      * being non-null.
      */
     private val fanoutTracker = if (config.isFanoutEnabled) FanoutTracker() else null
-    private val sessionHandler = SessionHandler()
+    private val planStore = SessionHandler()
     /**
      * Null when the config has no dependencies. Every later use is null-safe.
      */
-    private val telemetry = config.dependencies()?.let { create(it, sessionHandler) }
+    private val computeAgent = config.dependencies()?.let { create(it, planStore) }
     private val typeSystem = ProviderChain.of(QuatenorTypeResolver, BuiltinTypeResolver)
-    private val dispatcher = DeviationFilter(config.namespace(), typeSystem)
+    private val modelIndex = DeviationFilter(config.namespace(), typeSystem)
     private val metrics = config.metricsFactory().createRegistry()
     /**
      * Starts from the local flag. The server handshake may change it later.
@@ -101,7 +101,7 @@ class QuatenorAgent(
     private val pipeline: EventSourceRegistry
     private val router: EventQuery
     private val subscriptions: DiscoveryService
-    private val sessionService: ComputationManager
+    private val computationManager: ComputationManager
     private val commandRouter: AgentIndex
     private val sender: DeviationService
     private val scheduler: Scheduler
@@ -112,10 +112,10 @@ class QuatenorAgent(
     private var session: AgentSession? = null
 
     init {
-        DispatcherMetrics.bind(metrics, dispatcher)
+        DispatcherMetrics.bind(metrics, modelIndex)
         val samplingMetrics = SamplingMetrics(metrics)
-        val deviceCallback = TopicCache.createFilter(dispatcher)
-        val topicService = TopicCache(config.discovery().service, samplingMetrics, config.topicLimits(), config.namespace().value, deviceCallback)
+        val topicFilter = TopicCache.createFilter(modelIndex)
+        val topicCache = TopicCache(config.discovery().service, samplingMetrics, config.topicLimits(), config.namespace().value, topicFilter)
         pipeline = EventSourceRegistry()
         val subscriptionRegistry = SubscriptionRegistry()
         // The alias index and fanout targets are swapped as whole objects on each model update;
@@ -126,8 +126,8 @@ class QuatenorAgent(
         val publishedCounter: Counter = metrics.counter("com.hivemq.pulse.agent.quatenor.fanout.published.counter")
         val fanoutPublisher = FanoutPublisher(
             { fanoutTargets.get() },
-            { id: NodeIds -> dispatcher.getNodeName(id) },
-            { topic: String -> dispatcher.isGoverned(topic) },
+            { id: NodeIds -> modelIndex.getNodeName(id) },
+            { topic: String -> modelIndex.isGoverned(topic) },
             { message: DataPoint -> queueDistributor.distributeToQueues(message) },
             publishedCounter,
         )
@@ -150,37 +150,37 @@ class QuatenorAgent(
         pipeline
             .register(MessageHandlerQuery(messageHandler))
             .register(MessageHandlerStatsQuery(messageHandler))
-            .register(DiscoveryQuery(topicService))
-            .register(DiscoveryStatsQuery(topicService))
-        subscriptionRegistry.addSorted(topicService)
+            .register(DiscoveryQuery(topicCache))
+            .register(DiscoveryStatsQuery(topicCache))
+        subscriptionRegistry.addSorted(topicCache)
         // A router from the feature flags replaces the default pipeline router.
         router = config.featureFlags().eventQuery()
             ?: AgentEventQuery(pipeline)
         subscriptions = DiscoveryFactory(
-            config.discovery(), samplingMetrics, dispatcher, subscriptionRegistry,
+            config.discovery(), samplingMetrics, modelIndex, subscriptionRegistry,
         ).service
         // Runs on every model update: rebuild both indexes before refreshing the handler so the
         // refresh reads the new aliases. The returned future is already complete, so the update
         // never waits on this callback.
-        dispatcher.addChangeListener {
-            topicAliases.set(TopicAliasIndex.from(dispatcher.getInformationModel()))
-            fanoutTargets.set(FanoutTargets.from(dispatcher.getInformationModel()))
+        modelIndex.addChangeListener {
+            topicAliases.set(TopicAliasIndex.from(modelIndex.getInformationModel()))
+            fanoutTargets.set(FanoutTargets.from(modelIndex.getInformationModel()))
             messageHandler.refresh()
             CompletableFuture.completedFuture(null)
         }
 
-        sender = DeviationService(metrics, config.sender(), dispatcher)
+        sender = DeviationService(metrics, config.sender(), modelIndex)
         pipeline
             .register(SenderQuery(sender))
             .register(SenderStatsQuery(sender))
         scheduler = Scheduler()
         // Consumers run in list order: fanout handling first, then rebirth handling.
-        val dispatchers = ConsumerChain(
+        val consumerChain = ConsumerChain(
             buildList {
                 add(
                     FanoutConsumer(
                         { message: DataPoint -> messageHandler.handle(message) },
-                        { message: DataPoint -> publishMetric(dataPublisher, message) },
+                        { message: DataPoint -> publishData(dataPublisher, message) },
                         { message: DataPoint -> publishUnlessFiltered(dataHandledByDistributor, fanoutPublisher, message) },
                         { discoveryEnabled.get() },
                     ),
@@ -188,18 +188,18 @@ class QuatenorAgent(
                 add(RebirthHandler(scheduler, sender, queues))
             },
         )
-        publisher = MessagePublisher(metrics, dispatcher, subscriptions, dispatchers, queues)
-        changeListener?.let { dispatcher.addChangeListener(it) }
-        sessionService = ComputationManager(metrics, store, eventSink, dispatcher, computationEngine)
-        commandRouter = AgentIndexImpl(dispatcher, config.namespace())
+        publisher = MessagePublisher(metrics, modelIndex, subscriptions, consumerChain, queues)
+        changeListener?.let { modelIndex.addChangeListener(it) }
+        computationManager = ComputationManager(metrics, store, eventSink, modelIndex, computationEngine)
+        commandRouter = AgentIndexImpl(modelIndex, config.namespace())
         fanoutTracker?.let {
-            dispatcher.addChangeListener(FanoutTrackingListener(dispatcher, commandContext, it))
+            modelIndex.addChangeListener(FanoutTrackingListener(modelIndex, commandContext, it))
         }
-        commandHandler = CommandHandler(dispatcher, commandContext)
+        commandHandler = CommandHandler(modelIndex, commandContext)
         // Applied after all listeners and the update callback are registered, so they see the
         // initial model. This blocks construction for up to 10 seconds, and a timeout or failed
         // update throws out of the constructor.
-        informationModel?.let { dispatcher.applyModel(it).get(10, TimeUnit.SECONDS) }
+        informationModel?.let { modelIndex.applyModel(it).get(10, TimeUnit.SECONDS) }
     }
 
 
@@ -210,8 +210,8 @@ class QuatenorAgent(
         synchronized(this) {
             paused.set(false)
             session = AgentSession(
-                config, dispatcher, subscriptions, commandHandler, sender, router,
-                telemetry, sessionHandler,
+                config, modelIndex, subscriptions, commandHandler, sender, router,
+                computeAgent, planStore,
                 { discoveryEnabled.get() },
                 ::applyHandshakeFeatureFlags,
                 metrics,
@@ -245,15 +245,15 @@ class QuatenorAgent(
     }
 
     /**
-     * The session is stopped first, then the dispatcher and the remaining components. Metrics go
+     * The session is stopped first, then the modelIndex and the remaining components. Metrics go
      * last, and the prefix covers every agent metric, including the fanout counter.
      */
     override fun close() {
         if (!paused.get() && session != null) {
             session!!.stop()
         }
-        telemetry?.close()
-        dispatcher.shutdown()
+        computeAgent?.close()
+        modelIndex.shutdown()
         subscriptions.clearStore()
         sender.shutdown()
         dataPublisher.shutdown()
@@ -265,27 +265,27 @@ class QuatenorAgent(
 
     override fun getPublisher(): MessagePublisher = publisher
     override fun getCommandRouter(): AgentIndex = commandRouter
-    override fun updateModel(model: InformationModel): CompletableFuture<Void> = dispatcher.applyModel(model)
+    override fun updateModel(model: InformationModel): CompletableFuture<Void> = modelIndex.applyModel(model)
     /**
      * False before start, because no session exists yet.
      */
     override fun isConnected(): Boolean = session?.isConnected() ?: false
     override fun getNamespace(): String = config.namespace().toString()
-    override fun disconnect(): CompletableFuture<Void> = dispatcher.disconnect()
+    override fun disconnect(): CompletableFuture<Void> = modelIndex.disconnect()
     override fun getSubscriptions(): DiscoveryService = subscriptions
     override fun getSender(): DeviationService = sender
 
     override fun queryMetrics(query: QueryRequest): List<MetricEntry>? {
-        val alerts = query.eventNames
+        val eventNames = query.eventNames
         // With no filters the unfiltered lookup is used.
-        return if (alerts.isEmpty()) pipeline.findEvents(query.sourceId)
-        else pipeline.findEventsWhere(query.sourceId, alerts)
+        return if (eventNames.isEmpty()) pipeline.findEvents(query.sourceId)
+        else pipeline.findEventsWhere(query.sourceId, eventNames)
     }
 
     override fun getMetricCounts(): Map<String, Long> = pipeline.getCounts()
     override fun checkMetric(query: QueryRequest): Boolean? = pipeline.matchesAll(query.sourceId, query.eventNames)
 
-    fun getTelemetry(): ComputeAgent? = telemetry
+    fun getTelemetry(): ComputeAgent? = computeAgent
 
     /**
      * Fanout failures, thrown or completed exceptionally, are only logged at debug and never reach
@@ -305,14 +305,14 @@ class QuatenorAgent(
         publishFanout(message.topic) { fanoutPublisher.publish(message.topic, message.payload) }
     }
 
-    private fun publishMetric(output: DataPublisher, point: DataPoint) {
+    private fun publishData(output: DataPublisher, point: DataPoint) {
         output.publish(point.topic, point.payload)
     }
 
     private fun publishUnlessFiltered(dataHandledByDistributor: Boolean, fanoutPublisher: FanoutPublisher, point: DataPoint)  {
         // A topic that does not parse gives a null type, which is not in the set, so it is treated
         // as non-data and always published.
-        val isDataMessage = MESSAGE_TYPES.contains(QuatenorTopic.parse(point.topic)?.messageType)
+        val isDataMessage = DATA_MESSAGE_TYPES.contains(QuatenorTopic.parse(point.topic)?.messageType)
         // Data messages are skipped here only when the distributor publishes them. With the
         // default distributor and distribution off, NDATA is published here. With a custom
         // distributor, NDATA is skipped while NBIRTH still goes out.

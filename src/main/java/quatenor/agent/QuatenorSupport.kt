@@ -14,5 +14,5 @@ internal object QuatenorSupport{
     /**
      * Data message types. Fanout skips these when a distributor handles them.
      */
-    val MESSAGE_TYPES = setOf(MessageType.NDATA, MessageType.DDATA)
+    val DATA_MESSAGE_TYPES = setOf(MessageType.NDATA, MessageType.DDATA)
 }

@@ -17,14 +17,14 @@ private val logger = LoggerFactory.getLogger(CommandHandler::class.java)
  * data.
  */
 class CommandHandler(
-    private val dispatcher: DeviationFilter,
+    private val modelIndex: DeviationFilter,
     private val commandContext: CommandContext,
 ) : AliasCache {
 
     override fun fetch(request: HistoryRequest): CompletableFuture<HistoryData?> {
         val history = commandContext as? AliasCache
         if (history == null) {
-            logger.debug("The host keeps no history; nothing for {}", dispatcher.getNodeName(NodeIds(request.uuid)) ?: request.uuid)
+            logger.debug("The host keeps no history; nothing for {}", modelIndex.getNodeName(NodeIds(request.uuid)) ?: request.uuid)
             return CompletableFuture.completedFuture(null)
         }
         return history.fetch(request)

@@ -14,7 +14,7 @@ import java.util.concurrent.CompletableFuture
  */
 class MessagePublisher(
     metrics: MetricRegistry,
-    private val dispatcher: DeviationFilter,
+    private val modelIndex: DeviationFilter,
     private val discovery: DiscoveryService,
     private val consumerChain: ConsumerChain,
     queues: QueueManager,
@@ -23,8 +23,8 @@ class MessagePublisher(
     private val ungovernedCounter: Counter = metrics.counter("com.hivemq.pulse.agent.quatenor.messages.ungoverned.counter")
 
     fun publish(message: DataPoint): CompletableFuture<Void> {
-        val node = if (dispatcher.isGoverned(message.topic)) dispatcher.getNode(message.topic) else null
-        val renderedNode = node?.let { dispatcher.getRenderedNode(it.id) }
+        val node = if (modelIndex.isGoverned(message.topic)) modelIndex.getNode(message.topic) else null
+        val renderedNode = node?.let { modelIndex.getRenderedNode(it.id) }
         if (node == null || renderedNode == null) {
             ungovernedCounter.inc()
             discovery.addDataPoint(message)

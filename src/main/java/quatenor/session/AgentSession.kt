@@ -75,13 +75,13 @@ private val logger = LoggerFactory.getLogger(AgentSession::class.java)
  */
 class AgentSession(
     private val config: AgentConfig,
-    private val dispatcher: DeviationFilter,
+    private val modelIndex: DeviationFilter,
     private val discovery: DiscoveryService,
     private val commandHandler: CommandHandler,
     private val sender: DeviationService,
     private val router: EventQuery,
-    private val telemetry: ComputeAgent?,
-    private val sessionHandler: SessionHandler,
+    private val computeAgent: ComputeAgent?,
+    private val planStore: SessionHandler,
     private val discoveryEnabled: () -> Boolean,
     private val onHandshake: (InitialServerToAgentHandshakeResponse) -> Unit,
     private val metrics: MetricRegistry,
@@ -112,7 +112,7 @@ class AgentSession(
         }
         handlers.forEach { it.shutdown() }
         handlers.firstOrNull { it is DeploymentHandler }?.let { deployment ->
-            if (sessionHandler.current === deployment) sessionHandler.current = null
+            if (planStore.current === deployment) planStore.current = null
         }
         metricsScheduler.shutdown()
         channel.shutdown()
@@ -161,8 +161,8 @@ class AgentSession(
     }
 
     private fun connectStreams() {
-        val deployment = DeploymentHandler(DeploymentServiceGrpc.newStub(channel), telemetry, executor, recorder("deployment"))
-        sessionHandler.current = deployment
+        val deployment = DeploymentHandler(DeploymentServiceGrpc.newStub(channel), computeAgent, executor, recorder("deployment"))
+        planStore.current = deployment
         val metricsHandler = MetricsHandler(MetricsServiceGrpc.newStub(channel), recorder("metrics"), executor, metricsScheduler::accept)
         metricsScheduler.reporter = metricsHandler
         handlers = listOf(

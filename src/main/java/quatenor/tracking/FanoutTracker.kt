@@ -24,12 +24,12 @@ class FanoutTracker {
 
 /** Updates the [tracker] after each model change. */
 class FanoutTrackingListener(
-    private val dispatcher: DeviationFilter,
+    private val modelIndex: DeviationFilter,
     commandContext: CommandContext,
     private val tracker: FanoutTracker,
 ) : AgentIndex.ChangeListener {
     override fun onInformationModelChanged(): CompletableFuture<Void> {
-        tracker.track(dispatcher.governedTopics)
+        tracker.track(modelIndex.governedTopics)
         return CompletableFuture.completedFuture(null)
     }
 }
