@@ -193,7 +193,8 @@ public fun InformationModel.split(
         }
         while (nextIgn != null) {
             val size = nextIgn.estimatedSize()
-            if ((nodeRegion.isNotEmpty() || relRegion.isNotEmpty() || ignRegion.isNotEmpty()) && regionSize + size > maxChunkSize) break
+            // The region already holds a node or a relation, so a deviation that does not fit waits.
+            if (regionSize + size > maxChunkSize) break
             ignRegion.add(nextIgn)
             regionSize += size
             nextIgn = if (ignIter.hasNext()) ignIter.next() else null

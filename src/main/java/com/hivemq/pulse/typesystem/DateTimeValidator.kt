@@ -27,7 +27,8 @@ object DateTimeValidator {
     fun isValidDateString(dateStr: String): Boolean {
         return try {
             // The parse method throws DateTimeParseException if the pattern does not match.
-            // If it doesn't throw, it means the pattern matched.
+            // Every section is optional, so a match must also have read a date: an empty string
+            // matches and holds none.
             FORMATTER.parse(dateStr.trim()).isSupported(ChronoField.EPOCH_DAY)
         } catch (e: DateTimeParseException) {
             false
