@@ -57,7 +57,7 @@ class DeviationSamplingManager(
         }
         val existing = store.getEntry(keyFor(type, nodeId, selector))
         if (existing != null) {
-            existing.update(timestamp, payload)
+            update(existing, timestamp, payload)
             return SampleResult.SUCCESS_UPDATED
         } else if (metrics.totalSize.get() > limits.sizeLimit - 1 || metrics.totalMemory.get() > limits.totalMemoryLimit - size) {
             metrics.failedTooMany.inc()
@@ -73,10 +73,20 @@ class DeviationSamplingManager(
                 metrics.totalSize.incrementAndGet()
                 return SampleResult.SUCCESS_CREATED
             } else {
-                previous.update(timestamp, payload)
+                update(previous, timestamp, payload)
                 return SampleResult.SUCCESS_UPDATED
             }
         }
+    }
+
+    /**
+     * An update may replace the entry's payload, and removal takes off the size of the payload it
+     * then holds, so totalMemory follows the change in payload size.
+     */
+    private fun update(entry: SampleEntry, timestamp: Long, payload: ByteArray) {
+        val previousSize = entry.payload.size
+        entry.update(timestamp, payload)
+        metrics.totalMemory.addAndGet((entry.payload.size - previousSize).toLong())
     }
 
     fun findEntry(uuid: NodeIds) = store.findEntry(uuid.value)?.value

@@ -46,6 +46,17 @@ class DeviationSamplingTest {
         }
         assertEquals(2, memory.counter("$counters.total_samples.failed_too_many.counter").count)
         assertEquals(194L, memory.gauges["$counters.total_memory.gauge"]!!.value)
+
+        // A later, larger payload grows the entry by 6 bytes, and removing the entry frees all of it.
+        val updated = MetricRegistry()
+        DeviationModel.service(updated).apply {
+            publish(1, small, 1)
+            publish(1, """{"temp":1.5,"unit":"Celsius","e":1}""", 2)
+            assertEquals(200L, updated.gauges["$counters.total_memory.gauge"]!!.value)
+            removeDetail(details.single().deviationId)
+            shutdown()
+        }
+        assertEquals(0L, updated.gauges["$counters.total_memory.gauge"]!!.value)
     }
 
     @Test
