@@ -99,7 +99,7 @@ class BuiltinSerializersTest {
             row(decimalDatatype, uint32Format, dec("4294967295"), hex("ff ff ff ff")),
             row(decimalDatatype, uint64Format, dec("18446744073709551615"), hex(FF8)),
             row(booleanDatatype, jsonObjectFormat, true, txt("true")),
-            row(stringDatatype, jsonObjectFormat, "h\u00e9", hex("68 c3 a9")),
+            row(stringDatatype, jsonObjectFormat, "h\u00e9 \"x\"", txt("\"h\u00e9 \\\"x\\\"\"")),
             row(stringDatatype, utf8Format, "h\u00e9", hex("68 c3 a9")),
             row(stringDatatype, iso88591Format, "h\u00e9", hex("68 e9")),
             row(objectDatatype, jsonObjectFormat, JSONObject("{\"a\":1}"), txt("{\"a\":1}")),
@@ -110,7 +110,7 @@ class BuiltinSerializersTest {
             row(dateTimeDatatype, iso8601Format, Instant.parse("2024-05-01T12:00:00Z"), txt("2024-05-01T12:00:00Z")),
         )
 
-        /** Strings and bytes accept every payload, so they have no row here. */
+        /** Strings in text encodings and bytes accept every payload, so they have no row here. */
         @JvmStatic
         fun refusals() = listOf(
             row(integerDatatype, jsonObjectFormat, txt("1.5")),
@@ -140,6 +140,7 @@ class BuiltinSerializersTest {
             row(decimalDatatype, uint32Format, hex("01 02 03 04 05")),
             row(decimalDatatype, uint64Format, hex("01")),
             row(booleanDatatype, jsonObjectFormat, txt("True")),
+            row(stringDatatype, jsonObjectFormat, txt("5")),
             row(objectDatatype, jsonObjectFormat, txt("[1]")),
             row(objectDatatype, jsonArrayFormat, txt("{}")),
             row(dateTimeDatatype, unixTimestampInMsFormat, hex("01 02 03 04")),
