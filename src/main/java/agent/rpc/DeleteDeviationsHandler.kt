@@ -45,7 +45,7 @@ class DeleteDeviationsHandler(
         get() = "Delete Deviations"
 
     private fun onDeleteDeviationsComplete(query: DeleteDeviationRequest, res: DeleteDeviationResponse?, e: Throwable?) {
-        // A failed count query is still answered, with an error status carrying the query's
+        // A failed delete is still answered, with an error status carrying the request's
         // requestId.
         if (e != null) {
             logger.error("Error while deleting deviation", e)
